@@ -1,0 +1,23 @@
+package app.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import o.Resource;
+
+public abstract class DrawableResource<T extends Drawable> implements Resource<T> {
+    protected final T drawable;
+
+    public DrawableResource(T drawable) {
+        if (drawable == null) {
+            throw new NullPointerException("Drawable must not be null!");
+        }
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final T get() {
+        // Each call returns a new Drawable built from the held one's constant state, never the
+        // held instance.
+        return (T) drawable.getConstantState().newDrawable();
+    }
+}

@@ -23,6 +23,10 @@ import androidx.core.graphics.ColorUtils;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
@@ -293,13 +297,13 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                     urlLogo = channels.get(position).getUrlLogo();
                 }
 
-                i.g_2.t(context)
-                        .q(urlLogo)
-                        .J()
-                        .D(R.drawable.ic_canal_default)
-                        .h(o.b_2.RESULT)
-                        .z(R.drawable.ic_canal_default)
-                        .B(new f0.d_2<String, Bitmap>(){
+                Glide.with(context)
+                        .load(urlLogo)
+                        .asBitmap()
+                        .placeholder(R.drawable.ic_canal_default)
+                        .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                        .error(R.drawable.ic_canal_default)
+                        .listener(new RequestListener<String, Bitmap>(){
 
                             public void applyPalette(Palette p) {
                                 if(p != null) {
@@ -338,7 +342,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                             }
 
                             @Override
-                            public boolean b(Bitmap resource, String model, h0.j_2<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                 Bitmap bitmap = resource;
                                 // Palette generation runs synchronously on the thread that
                                 // delivers this callback.
@@ -351,12 +355,12 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                             }
 
                             @Override
-                            public boolean a(Exception e, String model, h0.j_2<Bitmap> target, boolean isFirstResource) {
+                            public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
-                        .h(o.b_2.ALL)
-                        .k(holder.logo);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(holder.logo);
 
             }else {
                 holder.logo.setImageBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_canal_default_2));

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 
 import play.saki.app.R;
@@ -68,13 +71,13 @@ public class ChildEventAdapter extends RecyclerView.Adapter<ChildEventAdapter.Ch
         CanalParcel channel = channels.get(position);
 
         if (channel.getUrlLogo() != null && !channel.getUrlLogo().equals("")){
-            i.g_2.t(context)
-                    .q(channel.getUrlLogo())
-                    .y()
-                    .B(R.drawable.ic_canal_default)
-                    .h(o.b_2.RESULT)
-                    .v(new CornerTransform(context, 15, 4))
-                    .k(holder.logo);
+            Glide.with(context)
+                    .load(channel.getUrlLogo())
+                    .dontAnimate()
+                    .placeholder(R.drawable.ic_canal_default)
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .transform(new CornerTransform(context, 15, 4))
+                    .into(holder.logo);
         }else {
             // Without a logo URL, the default drawable is decoded straight into the view.
             holder.logo.setImageBitmap(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_canal_default));

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
@@ -96,14 +98,14 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
             holder.date.setText(AppHelper.formatDate(event.getStartDate()));
 
             if (event.getLogo() != null && !event.getLogo().equals("")){
-                i.g_2.t(context)
-                        .q(event.getLogo())
-                        .y()
-                        .B(R.drawable.ic_canal_default)
-                        .p(400,400)
-                        .h(o.b_2.RESULT)
-                        .v(new CornerTransform(context, 15, 4))
-                        .k(holder.logo);
+                Glide.with(context)
+                        .load(event.getLogo())
+                        .dontAnimate()
+                        .placeholder(R.drawable.ic_canal_default)
+                        .override(400,400)
+                        .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                        .transform(new CornerTransform(context, 15, 4))
+                        .into(holder.logo);
             }else {
                 // With no logo, the image view is removed from the layout instead of showing a
                 // placeholder.

@@ -2,7 +2,7 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import o.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public abstract class DrawableResource<T extends Drawable> implements Resource<T> {
     protected final T drawable;

@@ -23,4 +23,9 @@ public final class CancellableSubscription<T> extends QueueSubscriptionBase<T> {
     public void dispose() {
         cancelled = true;
     }
+
+    @Override
+    public boolean isDisposed() {
+        return cancelled;
+    }
 }

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import t4.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A fuseable queue that can also be disposed.

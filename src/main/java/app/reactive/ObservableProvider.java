@@ -1,12 +1,12 @@
 package app.reactive;
 
-import io.reactivex.rxjava3.core.o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Exposes this source as an {@link o_2}.
+ * Exposes this source as an {@link Observable}.
  *
  * @param <T> the value type.
  */
 public interface ObservableProvider<T> {
-    o_2<T> toObservable();
+    Observable<T> toObservable();
 }

@@ -1,6 +1,6 @@
 package app.reactive;
 
-import v4.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * A functional interface (callback) that returns a value.

@@ -17,10 +17,19 @@ import play.saki.app.util.AdListener;
 import play.saki.app.util.PreferenceCache;
 
 import app.crypt.StringLookup;
+import android.preference.Preference;
+import android.util.Base64;
+import com.cossacklabs.themis.SecureMessageWrapException;
+import play.saki.app.util.AdManager;
+import play.saki.app.util.CrashlyticsLogger;
+import com.connectsdk.discovery.CapabilityFilter;
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
 
 public class SakiApplication extends Application {
 
-    private static FirebaseAnalytics firebaseAnalytics;
+    private static FirebaseAnalytics analytics;
     /**
      * Assigned exactly once, at the end of the static initializer. The local key carries the value
      * there, because a final static field must be definitely assigned exactly once.
@@ -208,6 +217,475 @@ public class SakiApplication extends Application {
                     // instead.
                     System.exit(0);
                     state = "\u06d7\u06e2\u06d9\u06eb\u06e1\u06e1\u06eb\u06e8\u06ec\u06d6\u06e0\u06db\u06eb\u06e5\u06dc\u06e4\u06d6\u06e0\u06db\u06e8\u06d8\u06d9\u06e4\u06da\u06dc\u06d7\u06db\u06e6\u06d7\u06e2\u06e8\u06e4\u06da\u06e0\u06e6\u06d9\u06d9\u06da\u06e5\u06d8\u06e8\u06d6\u06d9\u06e7\u06e2\u06dc\u06d8\u06d9\u06e4\u06e0";
+                    continue;
+                default:
+                    continue;
+            }
+        }
+    }
+
+    public void setConnectedDevice(ConnectableDevice connectDevice) {
+
+        this.connectedDevice = connectDevice;
+
+    }
+
+    public void forwardMessage(String message) {
+
+        adManager.onError(message);
+
+    }
+
+    public void applyPreference(Preference prf, int count) {
+
+        adManager.bindPreference(prf, count);
+
+    }
+
+    public int getItemCount() {
+
+        return dataStore.getItemCount();
+
+    }
+
+    public boolean isEnabled() {
+
+        return dataStore.isDebugMode();
+
+    }
+
+    @Override
+    protected void attachBaseContext(Context ctxt) {
+
+        super.attachBaseContext(ctxt);
+
+        // Stores the Application itself rather than the base context passed in, so getContext
+        // returns this application-scoped object.
+        context = this;
+
+    }
+
+    public boolean isConfigured() {
+
+        return dataStore.isLegacyMode();
+
+    }
+
+    public int getSize() {
+
+        return dataStore.getSize();
+
+    }
+
+    public Context getContext() {
+
+        return context;
+
+    }
+
+    // Decodes the Base64 text and unwraps it; on failure the error is logged and a fallback string is returned.
+    public String decrypt(String base64) {
+
+        String result;
+        try {
+            // NO_WRAP matches encrypt's output, so a round trip works. Malformed Base64 raises
+            // IllegalArgumentException, which this catch does not handle.
+            byte[] encrypted = Base64.decode(base64, Base64.NO_WRAP);
+            result = new String(decryptMessage.unwrap(encrypted), charset);
+
+        } catch (SecureMessageWrapException ssEx) {
+
+            CrashlyticsLogger.getInstance().onError(StringLookup.lookup(-485331072038L), ssEx);
+
+            result = StringLookup.lookup(-588410287142L);
+
+        }
+        return result;
+
+    }
+
+    /**
+     * Inverse of decrypt: UTF-8 bytes are wrapped and returned as single-line Base64. On a wrap
+     * failure the error is logged and a fallback string is returned in place of Base64.
+     */
+    public String encrypt(String base64) {
+
+        byte[] encrypted;
+        try {
+            encrypted = encryptMessage.wrap(base64.getBytes(charset));
+
+        } catch (SecureMessageWrapException ssEx) {
+
+            CrashlyticsLogger.getInstance().onError(StringLookup.lookup(-377956889638L), ssEx);
+
+            return StringLookup.lookup(-481036104742L);
+
+        }
+        return Base64.encodeToString(encrypted, Base64.NO_WRAP);
+
+    }
+
+    public ListaM3U getPlaylist() {
+
+        return playlist;
+    }
+
+    public int getCurrentIndex() {
+
+        return dataStore.getCurrentIndex();
+
+    }
+
+    public ConnectableDevice getConnectedDevice() {
+        String s = "\u06e4\u06e6\u06d6\u06d6\u06df\u06d7\u06dc\u06e8\u06df\u06dc\u06d7\u06d8\u06d9\u06eb\u06df\u06e8\u06e7\u06e7\u06dc\u06e5\u06dc\u06d8\u06db\u06df\u06e6\u06e5\u06e5\u06dc\u06d8\u06eb\u06e2\u06d6";
+        // The loop ends only through a return, so every value assigned to s must map to a case or
+        // the call never returns.
+        while(true){
+            // The case chosen depends on the whole string through hashCode and this fixed XOR mix,
+            // so changing any character of s or any constant changes which case runs.
+            switch(s.hashCode()^0x1f4^0x316^0x153^0x76286ac7) {
+                case 1667192659:
+			s="\u06e0\u06da\u06e1\u06dc\u06d8\u06e8\u06d8\u06e0\u06d7\u06e0\u06d8\u06e2\u06e1\u06d8\u06e5\u06eb\u06eb\u06e1\u06e6\u06e5\u06d6\u06e5\u06e8\u06d8\u06d9\u06dc\u06e4\u06db\u06e8\u06e5\u06d7\u06d9\u06d8\u06d8\u06d7\u06e0\u06e2\u06db\u06e0\u06d9\u06db\u06da\u06df\u06d7\u06e5\u06e5\u06e7\u06d7\u06d8\u06e8\u06d6\u06d8";
+                    break;
+                case 1364020232:
+                    return connectedDevice;
+            }
+        }
+    }
+    public DiscoveryManager getDiscoveryManager() {
+        String s = "\u06e8\u06e5\u06e8\u06d8\u06d9\u06ec\u06df\u06e1\u06e8\u06d9\u06e6\u06e2\u06e7\u06e7\u06db\u06e8\u06d9\u06d9\u06d6\u06d8\u06e8\u06dc\u06d8\u06dc\u06dc\u06d8\u06d8\u06dc\u06dc\u06d8\u06d7\u06e4\u06e5\u06e2\u06e4\u06e8\u06d8\u06e0\u06d9\u06db\u06ec\u06e1\u06da\u06df\u06e2\u06ec\u06e6\u06db\u06eb\u06d7\u06e2\u06e2";
+        while(true){
+            switch(s.hashCode()^0xe^0^0x57^0xe5746cd9) {
+                case 1968462856:
+                    return discoveryManager;
+                case -1653284977:
+                    s="\u06dc\u06ec\u06e1\u06d8\u06e0\u06d9\u06d8\u06d8\u06eb\u06e5\u06db\u06e0\u06e7\u06e6\u06e5\u06db\u06e5\u06d8\u06e0\u06eb\u06e6\u06d8\u06df\u06db\u06d8\u06d8\u06e5\u06db\u06dc\u06d8\u06ec\u06e5\u06d6\u06d8\u06e1\u06e4\u06d9\u06da\u06e4\u06e7\u06e4\u06d8";
+                    break;
+            }
+        }
+    }
+
+    public void shutdown() {
+        String s = "\u06da\u06e8\u06e0\u06eb\u06e8\u06d7\u06d7\u06d9\u06e7\u06e8\u06e4\u06da\u06d7\u06d9\u06e5\u06d8\u06e6\u06d8\u06e1\u06d8\u06e6\u06ec\u06d6\u06e8\u06e0\u06d6\u06d6\u06d9\u06e2\u06dc\u06e1\u06eb\u06e8\u06e4\u06e5\u06e2\u06eb\u06d8\u06d8\u06df\u06df\u06dc\u06e8\u06e2\u06e1\u06d8\u06db\u06d8\u06dc\u06d8\u06df\u06d8\u06d9\u06d7\u06ec\u06dc\u06d6\u06d8";
+        while(true){
+            switch(s.hashCode()^0x22e^0x13a^0x3cc^0x542fb030) {
+                case 656644285:
+                    // adManager is never assigned in this class, so it must be set before this
+                    // case runs or the call throws NullPointerException.
+                    adManager.onLoaded();
+                    s="\u06e4\u06d9\u06e7\u06d8\u06d9\u06dc\u06db\u06da\u06e4\u06e6\u06da\u06df\u06df\u06e5\u06e7\u06d8\u06d9\u06d9\u06e7\u06e0\u06e1\u06e6\u06d8\u06d7\u06ec\u06dc\u06db\u06ec\u06e7\u06d6\u06d6\u06da\u06e4\u06e0\u06dc\u06e5\u06d8\u06e8\u06d8\u06da\u06e5\u06e2\u06e4\u06e0\u06d9\u06e2\u06e0\u06e8\u06ec\u06e6\u06d6\u06d8\u06dc\u06e4\u06e0\u06d8\u06e8\u06e7\u06d8";
+                    break;
+                case -836905543:
+                    s="\u06e1\u06d8\u06e7\u06d7\u06e1\u06d8\u06e8\u06df\u06e1\u06df\u06d9\u06d7\u06e8\u06db\u06d9\u06da\u06da\u06e4\u06e0\u06d8\u06da\u06e6\u06d8\u06e8\u06d8\u06e6\u06e5\u06e7\u06e7\u06e1\u06e8\u06d8\u06e6\u06df\u06ec\u06da\u06d9";
+                    break;
+                case 1174598445:
+                    return;
+            }
+        }
+
+    }
+
+    private boolean isBound;
+
+    // Starts Connect SDK device discovery with the app's capability filters.
+    public void startDiscovery() {
+        String state = "\u06eb\u06d9\u06dc\u06e5\u06dc\u06e5\u06d8\u06eb\u06eb\u06db\u06d9\u06d8\u06dc\u06e0\u06df\u06d8\u06d8\u06e6\u06e1\u06d8\u06e0\u06ec\u06e6\u06d8\u06e1\u06eb\u06e8\u06d8\u06e8\u06db\u06d8\u06d8\u06eb\u06e4\u06e0\u06d7\u06da\u06e6\u06d8\u06da\u06e5\u06e6\u06d8";
+        CapabilityFilter filter = null;
+        CapabilityFilter filter1 = null;
+        DiscoveryManager manager = null;
+        while (true) {
+            // Each step is picked by hashing the current state string and mixing it with fixed
+            // constants, and each case sets the next state string. The loop ends only at the
+            // return case, so a state whose value matches no case would spin forever.
+            switch (state.hashCode() ^ 0x2c2 ^ 0x50 ^ 0x221 ^ 0xcd0634a2) {
+                case -572718805:
+                    // filter1 holds three capability names and filter holds one. They are passed
+                    // to setCapabilityFilters in that order.
+                    filter1 = new CapabilityFilter(StringLookup.lookup(-4294734886L), StringLookup.lookup(-103078982694L), StringLookup.lookup(-176093426726L));
+                    state = "\u06db\u06df\u06d8\u06dc\u06e1\u06e1\u06d8\u06db\u06e4\u06e7\u06e7\u06d9\u06e7\u06e0\u06d6\u06e2\u06df\u06e7\u06e1\u06d6\u06e4\u06e2\u06df\u06eb\u06e0\u06e0\u06d8\u06df\u06dc\u06e7\u06ec\u06df\u06db\u06eb\u06e5\u06d9\u06e4\u06e8\u06d8\u06ec\u06e6\u06e5\u06dc\u06da\u06d7\u06dc\u06df\u06df\u06e2\u06e4\u06e6\u06d8\u06e7";
+                    continue;
+                case -491387205:
+                    state = "\u06df\u06d9\u06e5\u06d8\u06e6\u06e2\u06db\u06df\u06e5\u06d8\u06e0\u06e2\u06e2\u06e2\u06e5\u06d8\u06e2\u06eb\u06eb\u06d6\u06db\u06dc\u06d8\u06e0\u06e5\u06e2\u06dc\u06e0\u06e7\u06da\u06eb\u06da\u06e6\u06d8\u06e1\u06d7\u06e4\u06e5\u06d8\u06df\u06e6\u06e2\u06d9\u06e1\u06d6\u06d8";
+                    continue;
+                case -290785771:
+                    filter = new CapabilityFilter(StringLookup.lookup(-266287739942L));
+                    state = "\u06eb\u06df\u06df\u06e1\u06eb\u06d6\u06db\u06e1\u06d8\u06d8\u06da\u06e5\u06eb\u06db\u06d7\u06e7\u06e4\u06dc\u06d8\u06e4\u06e2\u06e1\u06e1\u06da\u06ec\u06e7\u06ec\u06e4\u06e6\u06e0\u06e4\u06da\u06d6\u06e0\u06e2\u06e5\u06d6\u06e7\u06db\u06dc\u06d8\u06e1\u06e7\u06d8\u06d8\u06eb\u06d9\u06dc\u06e2\u06df\u06db\u06e8\u06d8\u06d8\u06e8\u06d6\u06d9";
+                    continue;
+                case 559687396:
+                    // The field is stored here so later calls, and the setCapabilityFilters step,
+                    // use the same manager instance.
+                    discoveryManager = manager;
+                    state = "\u06d9\u06eb\u06e7\u06d8\u06e4\u06e2\u06e6\u06e0\u06e5\u06eb\u06d9\u06e6\u06d7\u06ec\u06e6\u06d8\u06df\u06e1\u06e7\u06df\u06da\u06db\u06d9\u06e6\u06e8\u06e8\u06e1\u06df\u06d9\u06da\u06dc";
+                    continue;
+                case 857863261:
+                    return;
+                case 1197216464:
+                    // This reads the field, not the local. The case that copies manager into
+                    // discoveryManager must run first, or this throws NullPointerException. Both
+                    // filters must also be built first, or null is passed.
+                    discoveryManager.setCapabilityFilters(filter1, filter);
+                    state = "\u06e7\u06d9\u06e1\u06eb\u06ec\u06e1\u06d7\u06dc\u06d7\u06eb\u06d8\u06d8\u06d7\u06db\u06e4\u06e4\u06eb\u06e7\u06e1\u06e7\u06d8\u06e2\u06d8\u06e7\u06d8\u06e5\u06e6\u06e0\u06e0\u06dc\u06d8";
+                    continue;
+                case 1423673105:
+                    // manager stays null until DiscoveryManager.getInstance() has been stored, so
+                    // that case must come earlier.
+                    manager.start();
+                    state = "\u06e6\u06e1\u06df\u06e8\u06d8\u06d8\u06e7\u06db\u06e4\u06e7\u06db\u06d9\u06e1\u06e0\u06e5\u06d8\u06da\u06e5\u06e4\u06eb\u06d8\u06d8\u06ec\u06e1\u06e6\u06d8\u06d8\u06dc\u06e7\u06d9\u06e6\u06dc\u06d8\u06e4\u06e2\u06e6\u06e7\u06e1";
+                    continue;
+                case 1756190074:
+                    manager = DiscoveryManager.getInstance();
+                    state = "\u06eb\u06d8\u06e5\u06d8\u06d8\u06e0\u06dc\u06d8\u06ec\u06e2\u06dc\u06e2\u06d6\u06d6\u06d8\u06e5\u06e1\u06d7\u06e6\u06d7\u06e6\u06eb\u06d6\u06e5\u06d8\u06db\u06e1\u06da\u06d9\u06df\u06e6\u06d8\u06e2\u06e7\u06e1\u06e0\u06e1\u06dc\u06d8\u06d8\u06d6\u06da\u06e2\u06df\u06df\u06db\u06df\u06dc";
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Returns the isBound flag. It uses the same hash-driven loop, and the case returning isBound
+     * is its only exit.
+     */
+    public boolean isStarted() {
+        String state = "\u06e7\u06df\u06d9\u06eb\u06d6\u06e1\u06d8\u06e4\u06e7\u06e0\u06e8\u06eb\u06e1\u06d8\u06e6\u06df\u06e5\u06d8\u06da\u06e1\u06dc\u06d8\u06e2\u06da\u06d9\u06db\u06d7\u06d6\u06eb\u06e4\u06d9\u06ec\u06e1\u06e0\u06d7\u06d6\u06ec\u06da\u06da\u06e6\u06ec\u06e8\u06e4\u06e8\u06e2\u06e7\u06e8\u06d6\u06e5\u06ec\u06e2\u06d8\u06d8\u06e5\u06e7\u06d7\u06ec\u06e7";
+        while (true) {
+            switch (state.hashCode() ^ 0x3b4 ^ 0xa5 ^ 0x1a2 ^ 0xb5ed7229) {
+                case -938982101:
+                    return isBound;
+                case -41053614:
+                    state = "\u06e5\u06e2\u06e8\u06eb\u06dc\u06dc\u06d8\u06df\u06dc\u06d6\u06dc\u06e1\u06e8\u06d9\u06db\u06e8\u06d8\u06e4\u06e2\u06d8\u06e4\u06d8\u06e4\u06eb\u06e4\u06e8\u06e1\u06d8\u06e1\u06e2\u06d7\u06df\u06dc\u06d8\u06d8\u06e7\u06e8\u06d8\u06d7\u06e7\u06e1\u06d8\u06db\u06db\u06e2\u06e2\u06da\u06dc\u06e0\u06db\u06d8\u06d8\u06e1\u06d9\u06d8\u06d8\u06e1\u06e4\u06e6\u06d8";
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Package-private, so classes in the same package can replace or read it directly.
+     */
+    AdManager adManager;
+
+
+
+    /**
+     * Returns the adsEnabled field as it stands; adManager is not consulted.
+     */
+    public boolean isReady() {
+        // The state string drives the switch until the returning case is reached.
+        String state = "\u06e5\u06e1\u06e5\u06e0\u06e0\u06ec\u06d7\u06d9\u06dc\u06d8\u06db\u06da\u06e7\u06df\u06df\u06e8\u06e7\u06e4\u06d9\u06dc\u06d8\u06df\u06d7\u06ec\u06e0\u06e8\u06e6\u06da\u06e4\u06db\u06db\u06dc\u06e4\u06d6";
+        while (true) {
+            // The next step depends only on the hash of the state string XORed with these
+            // constants, so changing any literal or constant redirects the flow. The Java spec
+            // fixes String.hashCode, so the mapping is the same on every run.
+            switch (state.hashCode() ^ 0x219 ^ 0x2ad ^ 0x122 ^ 0xf5bc4766) {
+                case -2032545229:
+                    state = "\u06da\u06d6\u06e6\u06e1\u06e8\u06e0\u06ec\u06e7\u06e5\u06d8\u06db\u06d9\u06dc\u06d8\u06e6\u06da\u06e8\u06d7\u06e2\u06e1\u06e2\u06d7\u06dc\u06e7\u06da\u06ec\u06e8\u06e6\u06da\u06e0\u06e1\u06e7";
+                    continue;
+                case -1117714299:
+                    return adsEnabled;
+                // An unmatched value leaves state unchanged and loops again. Every state string
+                // assigned in this method must hash to a listed case, or the call never returns.
+                default:
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Forwards to dataStore, which must be non-null when this runs.
+     */
+    public String getApiKey() {
+        String state = "\u06dc\u06e5\u06d8\u06db\u06e8\u06e5\u06ec\u06e6\u06e8\u06d8\u06d9\u06db\u06d6\u06ec\u06e8\u06da\u06db\u06d8\u06d8\u06d8\u06dc\u06e1\u06e5\u06d8\u06e2\u06d9\u06d6\u06d8\u06d9\u06e5\u06d8\u06ec\u06d9\u06e6\u06d9\u06e1\u06e0\u06e6\u06e2\u06dc\u06d8\u06ec\u06d7\u06db\u06e2\u06d8\u06d9\u06eb\u06d7\u06e6\u06dc\u06e0\u06d6";
+        while (true) {
+            switch (state.hashCode() ^ 0xe2 ^ 0x3db ^ 0x153 ^ 0x130a71d1) {
+                case -1353904968:
+                    state = "\u06e2\u06da\u06d9\u06da\u06d7\u06e1\u06e1\u06e1\u06d8\u06dc\u06d8\u06ec\u06eb\u06e6\u06e2\u06ec\u06e0\u06e8\u06d8\u06e2\u06e6\u06dc\u06d6\u06d8\u06e5\u06d8\u06d8\u06d8\u06dc\u06e7\u06d8\u06d8\u06eb\u06d6\u06e8\u06d8\u06e8\u06ec\u06e5";
+                    continue;
+                case -992359483:
+                    return dataStore.getApiKey();
+                default:
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Calls adManager.init() on every call, so repeated calls initialise it again; adManager must
+     * be non-null.
+     */
+    public void initAds() {
+        String state = "\u06ec\u06d9\u06dc\u06d8\u06dc\u06d9\u06da\u06d7\u06df\u06e8\u06e5\u06dc\u06ec\u06e8\u06e6\u06d8\u06d9\u06db\u06d9\u06d9\u06dc\u06eb\u06e4\u06e4\u06e5\u06d8\u06e2\u06e2\u06df\u06e5\u06db\u06da\u06eb\u06e0\u06eb\u06d7\u06d8\u06e7\u06d8\u06e2\u06e1\u06d8\u06d8\u06e4\u06ec\u06d9\u06d8\u06e4\u06d6\u06e0\u06e4\u06e6\u06d9\u06e6\u06db\u06ec\u06e8\u06dc";
+        while (true) {
+            switch (state.hashCode() ^ 0x300 ^ 0x5d ^ 0x13d ^ 0x7e0102d1) {
+                case 178256831:
+                    adManager.init();
+                    state = "\u06db\u06e5\u06e7\u06da\u06d9\u06e8\u06d8\u06d8\u06d6\u06d6\u06d8\u06da\u06e2\u06da\u06d8\u06e6\u06e7\u06dc\u06e8\u06d6\u06e5\u06db\u06dc\u06d8\u06e8\u06e4\u06d6\u06db\u06e6\u06e6\u06d8\u06e5\u06d8\u06d8\u06d8\u06d6\u06d8\u06d9\u06d6\u06e6\u06d8";
+                    continue;
+                case 775943391:
+                    state = "\u06e2\u06da\u06e0\u06d7\u06d7\u06ec\u06e1\u06d7\u06d9\u06e7\u06eb\u06d6\u06e8\u06d8\u06db\u06e1\u06e0\u06d6\u06d8\u06e5\u06d7\u06e6\u06d8\u06e6\u06d7\u06da\u06ec\u06ec\u06d6\u06d8\u06ec\u06eb\u06db";
+                    continue;
+                case 1977986307:
+                    return;
+                default:
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * adContainer is handed to adManager as is; this method neither checks it nor adds it to any
+     * layout.
+     */
+    public void loadBanner(RelativeLayout adContainer) {
+        String state = "\u06e0\u06e2\u06e1\u06d8\u06e1\u06dc\u06eb\u06e8\u06d8\u06e7\u06d8\u06e1\u06e4\u06d6\u06eb\u06d7\u06db\u06d7\u06e4\u06dc\u06d8\u06e8\u06e6\u06d6\u06e2\u06e1\u06d8\u06e1\u06d6\u06d8\u06d8\u06eb\u06e2\u06e8\u06e6\u06e6\u06d8\u06e1\u06e6\u06db";
+        while (true) {
+            switch (state.hashCode() ^ 0x196 ^ 0x3a4 ^ 0x2a7 ^ 0xa7d36ac) {
+                case -416539859:
+                    adManager.loadBanner(adContainer);
+                    state = "\u06df\u06d7\u06e1\u06d8\u06e7\u06e4\u06e2\u06d6\u06db\u06dc\u06da\u06e1\u06d6\u06e4\u06db\u06d8\u06d8\u06e0\u06e8\u06e8\u06d8\u06da\u06e8\u06e7\u06e2\u06dc\u06d8\u06e0\u06e4\u06d8\u06e8\u06e4\u06d6\u06e0\u06e8\u06e6\u06d8\u06ec\u06e1\u06e5";
+                    continue;
+                case 150083045:
+                    state = "\u06ec\u06eb\u06d8\u06d8\u06e5\u06dc\u06e8\u06d8\u06db\u06df\u06dc\u06e5\u06e6\u06e5\u06d8\u06e1\u06e7\u06e1\u06d9\u06e5\u06df\u06d7\u06d6\u06d8\u06e0\u06e0\u06e6\u06d8\u06e7\u06d6\u06ec\u06d7\u06df\u06d6\u06d8\u06e4\u06e2\u06e7\u06e6\u06da\u06d7\u06d8\u06eb\u06d8\u06d8\u06d9\u06da\u06e4\u06dc\u06da\u06e5\u06d8\u06e5\u06e5\u06e7\u06db\u06e1\u06ec\u06da\u06eb\u06d6\u06d8";
+                    continue;
+                case 1933196215:
+                    return;
+                case 2006499686:
+                    state = "\u06eb\u06df\u06e0\u06dc\u06d9\u06d9\u06d9\u06ec\u06e6\u06e5\u06d7\u06d8\u06d8\u06d6\u06ec\u06e1\u06da\u06e4\u06e7\u06dc\u06db\u06e0\u06ec\u06e0\u06df\u06e8\u06d8\u06e5\u06dc\u06e7\u06e6\u06d8\u06e7\u06eb\u06da\u06e4\u06eb\u06e5\u06d8\u06d9\u06d6\u06e0\u06d9\u06e7\u06e6\u06d8";
+                    continue;
+                default:
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Forwards to dataStore, which must be non-null when this runs.
+     */
+    public String getAdUnitId() {
+        String state = "\u06db\u06e6\u06eb\u06d9\u06e2\u06e7\u06ec\u06e4\u06db\u06e4\u06e8\u06e7\u06d8\u06eb\u06df\u06e1\u06d8\u06e0\u06e8\u06dc\u06e4\u06e1\u06e6\u06d8\u06e1\u06e6\u06e8\u06e7\u06eb\u06eb\u06e6\u06d6";
+        while (true) {
+            switch (state.hashCode() ^ 0x3d2 ^ 0x354 ^ 0x1ac ^ 0x65b3f0a1) {
+                case -2061729607:
+                    state = "\u06e8\u06da\u06d8\u06e1\u06e6\u06e1\u06e5\u06e8\u06e1\u06d8\u06d8\u06d8\u06da\u06d6\u06e4\u06eb\u06e6\u06d9\u06d9\u06eb\u06e6\u06e4\u06e6\u06e2\u06d6\u06e1\u06e2\u06e1\u06d8\u06e4\u06e6\u06dc\u06e4\u06db\u06d9\u06db\u06ec\u06e6\u06d8\u06e5\u06dc\u06eb\u06e7\u06df\u06df\u06da\u06d8\u06d8\u06e2\u06e1\u06e5\u06d8";
+                    continue;
+                case 1990554649:
+                    return dataStore.getAdUnitId();
+                default:
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * Forwards to dataStore and returns its count unchanged; dataStore must be non-null.
+     */
+    public int getLaunchCount() {
+        String state = "\u06d9\u06e7\u06df\u06dc\u06e8\u06db\u06e5\u06ec\u06d9\u06ec\u06e4\u06e6\u06db\u06e5\u06df\u06db\u06e1\u06dc\u06da\u06e2\u06e6\u06e5\u06d9\u06ec\u06dc\u06d7\u06d9\u06e6\u06e6\u06e0\u06e2\u06eb\u06e1\u06d8\u06d8\u06da\u06e5\u06e5\u06d6\u06d8\u06dc\u06df\u06d7\u06db\u06e1\u06dc\u06d6\u06d7\u06d8\u06e7\u06e6\u06e2";
+        while (true) {
+            switch (state.hashCode() ^ 0x248 ^ 0x320 ^ 0x69 ^ 0xa3efb58c) {
+                case -1535795996:
+                    state = "\u06e2\u06e8\u06e1\u06d8\u06e2\u06d7\u06e5\u06da\u06ec\u06d6\u06d6\u06d9\u06d9\u06e6\u06d8\u06e5\u06d8\u06eb\u06d6\u06e1\u06d8\u06e5\u06d8\u06e6\u06e7\u06e4\u06e0\u06e2\u06d6\u06e7\u06d6\u06e7\u06e5\u06d8\u06e0\u06d9\u06d6\u06d8\u06e7\u06ec\u06e6\u06d8";
+                    continue;
+                case -41066016:
+                    return dataStore.getLaunchCount();
+                default:
+                    continue;
+            }
+        }
+    }
+
+    public void logScreenView(Activity activity, String className) {
+        String state = "\u06ec\u06e1\u06db\u06e2\u06d9\u06e8\u06d6\u06dc\u06e6\u06df\u06e8\u06d8\u06d8\u06e5\u06e2\u06d8\u06d8\u06d7\u06e8\u06db\u06e4\u06ec\u06d6\u06ec\u06e6\u06e0\u06dc\u06e2\u06e5\u06e0\u06e5\u06e7\u06e5\u06db\u06da\u06e8\u06e7\u06ec";
+        // Both bundles start null and are created only in their own cases. The cases that fill or
+        // log a bundle dereference it, so they must be reached after its creation case.
+        Bundle bundle = null;
+        Bundle extraBundle = null;
+        // Logs two analytics events, each with its own bundle.
+        while (true) {
+            switch (state.hashCode() ^ 0x1b5 ^ 0x200 ^ 0x77 ^ 0x80fb869a) {
+                case -2089509885:
+                    return;
+                case -1622251389:
+                    // className is written into both bundles; this second bundle carries nothing
+                    // else.
+                    extraBundle.putString(StringLookup.lookup(-592705254438L), className);
+                    state = "\u06e6\u06d8\u06e8\u06d8\u06eb\u06df\u06e1\u06e2\u06da\u06e4\u06e5\u06d8\u06db\u06d7\u06dc\u06e7\u06e2\u06e2\u06d6\u06d8\u06ec\u06d9\u06da\u06d6\u06e5\u06d8\u06ec\u06e0\u06e4\u06da\u06dc\u06e6\u06d8\u06e4\u06da\u06e2\u06e5\u06e0\u06d8\u06d8\u06d7\u06e6\u06e1\u06d6\u06e1\u06d6";
+                    continue;
+                case -1373043225:
+                    state = "\u06ec\u06ec\u06e1\u06d8\u06ec\u06e0\u06df\u06e1\u06e4\u06d7\u06da\u06da\u06e5\u06d8\u06d8\u06dc\u06d8\u06dc\u06df\u06e1\u06d6\u06d9\u06dc\u06d8\u06d7\u06dc\u06ec\u06e2\u06e1\u06e6\u06d8\u06eb\u06db\u06d7\u06db\u06d8\u06dc\u06e8\u06e2\u06e7";
+                    continue;
+                case -917903869:
+                    // Android returns the activity's class name with the application package
+                    // prefix removed. It is stored next to className, so one event holds both.
+                    bundle.putString(StringLookup.lookup(-760208978982L), activity.getLocalClassName());
+                    state = "\u06e7\u06eb\u06e0\u06e0\u06d6\u06d6\u06d8\u06d8\u06d7\u06eb\u06e5\u06d7\u06dc\u06ec\u06da\u06db\u06e8\u06db\u06ec\u06ec\u06d9\u06e5\u06e5\u06d9\u06db\u06e2\u06d6\u06db\u06dc\u06e8\u06ec\u06d9\u06dc\u06e1\u06e4\u06e2\u06e6\u06d8\u06e0\u06eb\u06dc\u06d8\u06d9\u06eb\u06d8\u06d8\u06e5\u06d8\u06dc\u06d7\u06db\u06db\u06e2\u06eb\u06e0\u06e6\u06d6\u06d8";
+                    continue;
+                case -915279665:
+                    // extraBundle is a separate instance from bundle, so the keys put for one
+                    // event never appear in the other.
+                    extraBundle = new Bundle();
+                    state = "\u06e4\u06e0\u06da\u06e4\u06ec\u06d6\u06e2\u06e7\u06e6\u06d8\u06d8\u06df\u06e6\u06e4\u06d7\u06e1\u06d8\u06e7\u06e8\u06db\u06e4\u06e8\u06dc\u06d8\u06d7\u06e0\u06eb\u06d8\u06e7\u06e6\u06e5\u06d6\u06e7\u06d7\u06da\u06dc\u06d8\u06d9\u06e4\u06d8\u06d8\u06df\u06d6\u06e4\u06e7\u06e7\u06e8\u06d8\u06da\u06db\u06ec\u06dc";
+                    continue;
+                case -386273567:
+                    state = "\u06d9\u06eb\u06dc\u06ec\u06e6\u06d8\u06db\u06da\u06dc\u06da\u06e8\u06eb\u06dc\u06e2\u06e6\u06e7\u06db\u06e4\u06d7\u06e5\u06e1\u06d8\u06e5\u06d8\u06da\u06dc\u06ec\u06e4\u06df\u06e2\u06dc\u06d8\u06e2\u06e8\u06e5\u06d8\u06e1\u06d9\u06e8\u06d8\u06df\u06e8\u06dc\u06d8\u06eb\u06ec\u06e5\u06e7\u06e1\u06d9\u06ec\u06db\u06e8\u06d8\u06e7\u06ec\u06d9\u06e2\u06d8\u06ec";
+                    continue;
+                case 80100184:
+                    // This logs the first bundle; the second event is logged at its own case with
+                    // extraBundle.
+                    analytics.logEvent(StringLookup.lookup(-816043553830L), bundle);
+                    state = "\u06d8\u06e6\u06ec\u06eb\u06e7\u06db\u06eb\u06e8\u06d9\u06da\u06eb\u06d6\u06e0\u06df\u06dc\u06d8\u06df\u06df\u06da\u06e1\u06e4\u06d7\u06df\u06d7\u06e6\u06da\u06e6\u06ec\u06e5\u06db\u06dc\u06d8\u06db\u06e0\u06df\u06e8\u06d9\u06e5\u06e6\u06e5\u06e1\u06d8\u06e5\u06dc\u06e5";
+                    continue;
+                case 960866817:
+                    bundle.putString(StringLookup.lookup(-708669371430L), className);
+                    state = "\u06d9\u06dc\u06e2\u06db\u06e8\u06dc\u06d8\u06e8\u06e0\u06e4\u06e4\u06e1\u06e2\u06e4\u06e4\u06df\u06e0\u06e8\u06d8\u06d9\u06d8\u06df\u06e0\u06dc\u06e0\u06dc\u06e5\u06d6\u06d7\u06e6\u06d8\u06e5\u06ec\u06ec\u06d8\u06e8\u06e5\u06d8\u06ec\u06e8\u06e6\u06d8\u06df\u06e0\u06e8\u06d8\u06e6\u06df\u06e6\u06eb\u06e6\u06d8\u06d8\u06d7\u06e5\u06d7\u06dc\u06e5\u06dc\u06d8";
+                    continue;
+                case 970150411:
+                    state = "\u06db\u06df\u06e5\u06e2\u06d6\u06e6\u06d8\u06d6\u06e4\u06d7\u06d8\u06dc\u06e1\u06eb\u06e4\u06e0\u06ec\u06e7\u06da\u06e2\u06df\u06e5\u06d7\u06e1\u06dc\u06e6\u06ec\u06eb\u06d8\u06e4\u06dc\u06d8\u06e6\u06da\u06e7\u06ec\u06db\u06e4\u06e8\u06e8\u06d6\u06d8\u06d9\u06e2\u06dc";
+                    continue;
+                case 992198861:
+                    analytics.logEvent(StringLookup.lookup(-657129763878L), extraBundle);
+                    state = "\u06d9\u06d6\u06ec\u06d9\u06e1\u06e5\u06e6\u06da\u06ec\u06e4\u06d9\u06e5\u06d7\u06d8\u06dc\u06d8\u06d7\u06e7\u06d9\u06d7\u06db\u06e6\u06d8\u06e8\u06da\u06e5\u06e2\u06e8\u06e6\u06d8\u06e1\u06da\u06e8\u06e6\u06d6\u06db\u06d6\u06e1\u06dc\u06d8\u06e1\u06d8\u06e4\u06d6\u06e6\u06e0\u06d7\u06df\u06ec\u06e2\u06e8\u06e6\u06da\u06e7\u06e8\u06d8\u06dc\u06e6\u06eb";
+                    continue;
+                case 1409198251:
+                    bundle = new Bundle();
+                    state = "\u06db\u06e6\u06d7\u06e2\u06e7\u06e8\u06e6\u06ec\u06e2\u06d7\u06d6\u06d8\u06e0\u06e2\u06e5\u06d8\u06e7\u06d8\u06db\u06e1\u06e1\u06e5\u06d9\u06e5\u06e7\u06e1\u06d9\u06db\u06db\u06d9\u06dc\u06d6\u06e7\u06e1\u06d8\u06da\u06d7\u06e7\u06ec\u06e7\u06db\u06d6\u06e8\u06ec\u06d8\u06da\u06d6\u06d8\u06e0\u06da\u06e2\u06da\u06d6\u06d6\u06d8\u06d8\u06d7\u06d6\u06d8";
+                    continue;
+                default:
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * value comes first and eventName second. Both are Strings, so swapped arguments at a call
+     * site compile and log under the wrong name.
+     */
+    public void logEvent(String value, String eventName) {
+        Bundle bundle = null;
+        String state = "\u06e7\u06e8\u06d8\u06d8\u06e1\u06da\u06da\u06e5\u06e6\u06db\u06d6\u06e2\u06eb\u06db\u06e7\u06e7\u06db\u06eb\u06dc\u06d7\u06ec\u06da\u06e7\u06e7\u06d9\u06e1\u06eb\u06e6\u06db\u06e5\u06e5\u06d8\u06e7\u06d9\u06e8\u06d8\u06dc\u06d7\u06e8\u06d8";
+        while (true) {
+            switch (state.hashCode() ^ 0x3cf ^ 0x37f ^ 0x133 ^ 0x3d6301e8) {
+                case -1828071988:
+                    return;
+                case -105581641:
+                    state = "\u06e7\u06e8\u06e6\u06e0\u06db\u06d6\u06e2\u06ec\u06d7\u06df\u06ec\u06e5\u06da\u06eb\u06da\u06dc\u06e5\u06d6\u06db\u06d8\u06d7\u06da\u06e2\u06e8\u06e4\u06e5\u06db\u06e8\u06e6\u06e4\u06d6\u06db\u06e6\u06e6\u06e7\u06d8\u06d9\u06d6\u06e6\u06d6\u06dc\u06eb";
+                    continue;
+                case 174792677:
+                    // value is stored under a single key; it is the only entry in this bundle.
+                    bundle.putString(StringLookup.lookup(-867583161382L), value);
+                    state = "\u06e1\u06db\u06dc\u06d6\u06dc\u06e1\u06d8\u06d9\u06d9\u06d9\u06e5\u06e8\u06d6\u06d8\u06e5\u06d9\u06df\u06d6\u06e6\u06d9\u06e4\u06df\u06e0\u06e8\u06d7\u06eb\u06e2\u06d9\u06dc\u06e7\u06e7\u06e6\u06d8\u06e4\u06e2\u06d7\u06d8\u06d7\u06d8\u06d8\u06e6\u06e7\u06d9\u06da\u06dc\u06df\u06d8\u06e5\u06e5\u06d7\u06df";
+                    continue;
+                case 611878058:
+                    bundle = new Bundle();
+                    state = "\u06df\u06e5\u06e1\u06d7\u06e7\u06d6\u06d8\u06d7\u06e4\u06e8\u06d8\u06db\u06d9\u06df\u06e0\u06e6\u06e1\u06e7\u06e6\u06d9\u06e6\u06d9\u06e1\u06ec\u06d8\u06e8\u06e0\u06e2\u06e1\u06e5\u06e8\u06e8\u06d9\u06ec\u06e0\u06df\u06df\u06e6\u06da\u06ec\u06d6\u06d8\u06df\u06d7\u06e6\u06d6\u06db\u06e1\u06d8\u06df\u06e2\u06e4";
+                    continue;
+                case 876663821:
+                    // eventName is passed through as given; no check on it is made here.
+                    analytics.logEvent(eventName, bundle);
+                    state = "\u06e2\u06e8\u06e8\u06e1\u06e6\u06df\u06e1\u06e4\u06e6\u06d8\u06e2\u06e8\u06e7\u06df\u06d8\u06df\u06db\u06e5\u06d8\u06e4\u06d9\u06d8\u06d6\u06d8\u06eb\u06df\u06e6\u06e6\u06d8\u06e1\u06d9\u06e8\u06d8\u06df\u06d6\u06e5\u06d6\u06eb\u06d8\u06e8\u06e1\u06e1\u06d8\u06df\u06e1\u06e1\u06d7\u06e5\u06e7\u06d7\u06e6\u06e2\u06e4\u06d9\u06e0\u06e0\u06e5\u06e6";
+                    continue;
+                case 1148786701:
+                    state = "\u06da\u06da\u06e2\u06e2\u06da\u06eb\u06d9\u06df\u06e1\u06dc\u06dc\u06dc\u06db\u06d6\u06eb\u06e2\u06eb\u06e5\u06d8\u06d8\u06ec\u06e5\u06e5\u06e0\u06db\u06e5\u06d7\u06e0\u06e5\u06dc\u06d8\u06d6\u06e1\u06db\u06d8\u06e7\u06e5\u06d8\u06e7\u06dc\u06e6\u06e2\u06d8\u06e8\u06d8";
+                    continue;
+                case 1825425410:
+                    state = "\u06df\u06ec\u06e8\u06d8\u06d8\u06e8\u06e7\u06d8\u06e0\u06e1\u06d6\u06ec\u06e2\u06e2\u06d6\u06db\u06eb\u06e0\u06d6\u06dc\u06d8\u06e6\u06db\u06e1\u06d8\u06df\u06e8\u06dc\u06d8\u06e2\u06e6\u06e8\u06e6\u06db\u06eb";
                     continue;
                 default:
                     continue;

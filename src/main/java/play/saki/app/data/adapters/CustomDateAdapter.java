@@ -1,7 +1,7 @@
 package play.saki.app.data.adapters;
 
-import a3.f_2;
-import a3.u_2;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -23,7 +23,7 @@ public class CustomDateAdapter {
         this.dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
     }
 
-    @u_2
+    @ToJson
     String dateToJson(Date date) {
         // SimpleDateFormat keeps mutable state, so both conversions lock on this adapter.
         synchronized (this) {
@@ -31,7 +31,7 @@ public class CustomDateAdapter {
         }
     }
 
-    @f_2
+    @FromJson
     Date dateToJson(String dateAsString) throws ParseException {
         synchronized (this) {
             return dateFormat.parse(dateAsString);

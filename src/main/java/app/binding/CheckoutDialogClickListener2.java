@@ -13,8 +13,8 @@ public final class CheckoutDialogClickListener2 implements DialogInterface.OnCli
 
   @Override
   public final void onClick(final DialogInterface dialog, final int which) {
-    // The dialog and pressed button index pass through unchanged, so handleDialogChoice decides
+    // The dialog and pressed button index pass through unchanged, so dispatchAlternateDialogClick decides
     // what each button means.
-    CheckoutActivity.handleDialogChoice(activity, dialog, which);
+    CheckoutActivity.dispatchAlternateDialogClick(activity, dialog, which);
   }
 }

@@ -31,7 +31,7 @@ public final class CheckoutDialogClickListener3 implements DialogInterface.OnCli
                     state = "\u06db\u06d8\u06e5\u06e5\u06d6\u06d9\u06e1\u06d9\u06eb\u06e8\u06da\u06db\u06eb\u06da\u06d6\u06da\u06e7\u06e7\u06e5\u06d7\u06e6\u06e8\u06e7\u06eb\u06eb\u06d6\u06d8\u06ec\u06da\u06da\u06d7\u06dc\u06da\u06e5\u06da";
                     continue;
                 case 293023123:
-                    CheckoutActivity.handleDialogClick(activity, dialogInterface, i);
+                    CheckoutActivity.dispatchDialogClick(activity, dialogInterface, i);
                     state = "\u06eb\u06e2\u06e1\u06e2\u06ec\u06d7\u06e2\u06e4\u06da\u06e1\u06db\u06e7\u06e7\u06d7\u06e5\u06db\u06db\u06da\u06dc\u06dc\u06e8\u06da\u06dc\u06e5\u06ec\u06d7\u06e5\u06ec\u06d8\u06e5\u06d8\u06e1\u06e1\u06e6\u06d7\u06d6\u06df\u06db\u06e0\u06e0\u06e4\u06e6";
                     continue;
                 case 295465648:

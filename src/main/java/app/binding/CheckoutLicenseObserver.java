@@ -17,7 +17,7 @@ public final class CheckoutLicenseObserver implements Observer {
         while (true) {
             switch (state.hashCode() ^ 0x138 ^ 0x3cf ^ 0x78 ^ 0x7143072) {
                 case -1589974437:
-                    CheckoutActivity.handleLicence(activity, (InfoLicencia) o);
+                    CheckoutActivity.dispatchLicencia(activity, (InfoLicencia) o);
                     state = "\u06e5\u06e5\u06e5\u06e5\u06e4\u06e5\u06e2\u06e6\u06d8\u06e4\u06e4\u06e6\u06d8\u06dc\u06df\u06e8\u06db\u06e0\u06e1\u06d8\u06eb\u06e2\u06e7\u06ec\u06e0\u06ec\u06db\u06da\u06e7\u06e5\u06e1\u06d8\u06d8\u06d8\u06eb\u06d7\u06e4\u06eb\u06e5\u06d8\u06e7\u06e1\u06e6\u06da\u06dc\u06e1\u06d8\u06e4\u06e8\u06d6\u06d8\u06e4\u06e2\u06ec\u06dc\u06d8\u06d6\u06d8\u06d7\u06d9";
                     continue;
                 case 1101542274:

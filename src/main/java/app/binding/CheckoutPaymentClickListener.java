@@ -22,6 +22,6 @@ public final class CheckoutPaymentClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(final View v) {
-    CheckoutActivity.handlePaypalOrderComplete(activity, order, v);
+    CheckoutActivity.dispatchPaypalOrderComplete(activity, order, v);
   }
 }

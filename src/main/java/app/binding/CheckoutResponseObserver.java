@@ -30,7 +30,7 @@ public final class CheckoutResponseObserver implements Observer {
                 case 830423956:
                     // A value that is not a Response throws ClassCastException here. A null value
                     // passes the cast and reaches the handler.
-                    CheckoutActivity.handleResponse(activity, (Response) o);
+                    CheckoutActivity.dispatchResponse(activity, (Response) o);
                     state = "\u06e4\u06d7\u06dc\u06d8\u06da\u06d7\u06e5\u06e8\u06da\u06da\u06e5\u06e8\u06e0\u06d9\u06e2\u06dc\u06d8\u06e4\u06e4\u06db\u06db\u06e0\u06e7\u06e5\u06d9\u06e6\u06e1\u06d9\u06e1\u06e2\u06e8\u06e5\u06d8\u06e0\u06dc\u06d8\u06dc\u06eb\u06e0";
                     continue;
                 case 1337223518:

@@ -25,6 +25,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import app.binding.CheckoutOrderObserver;
+import app.binding.CheckoutResponseObserver;
 
 /**
  * Screen that sets up the toolbar and shows the licence dialog, using the fields below.
@@ -821,6 +822,7 @@ public class CheckoutActivity extends AppCompatActivity {
                 case -328294284:
                     // The capture result is passed first and the order id second, which is the
                     // reverse of this method's own parameter order.
+                    DialogHelper.dismissProgress();
                     showOrderDetails(captureResult, orderId);
                     estado = "\u06d8\u06da\u06e7\u06d6\u06e7\u06e6\u06ec\u06e4\u06eb\u06ec\u06eb\u06d9\u06d8\u06ec\u06da\u06e2\u06db\u06df\u06e6\u06d8\u06df\u06d8\u06e6\u06e7\u06d8\u06e5\u06d8\u06e2\u06e4\u06e6\u06d8\u06e8\u06e4\u06dc\u06d7\u06df\u06db";
                     continue;
@@ -948,6 +950,41 @@ public class CheckoutActivity extends AppCompatActivity {
                     continue;
             }
         }
+    }
+
+    private void showProgress() {
+        DialogHelper.showProgressDialog(this, getString(R.string.wait), false);
+    }
+
+    /**
+     * Asks the server for the licence the order paid for: for this device (enable true) or for
+     * another one.
+     */
+    private void showPaymentResult(PaypalResponseOrderComplete complete, boolean enable) {
+        licence.setHabilitarDispositivo(enable);
+        licence.setIdTransaction(complete.getId());
+        showProgress();
+        viewModel.createLicence(licence).observe(this, new CheckoutResponseObserver(this));
+    }
+
+    private void handlePaypalOrderComplete(PaypalResponseOrderComplete complete, View view) {
+        handleOrderFailure(complete, view);
+    }
+
+    private void handleLicencia(InfoLicencia licencia) {
+        applyLicense(licencia);
+    }
+
+    private void onDialogClick(DialogInterface dialog, int which) {
+        closeCheckout(dialog, which);
+    }
+
+    private void onAlternateDialogClick(DialogInterface dialog, int which) {
+        closeCheckoutAfterError(dialog, which);
+    }
+
+    private void onCancelDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     // Reports the completed order with a positive result.
@@ -1212,6 +1249,9 @@ public class CheckoutActivity extends AppCompatActivity {
                     // Built with the application context, so the cache does not hold a reference
                     // to this activity.
                     cache = new PreferenceCache(getApplicationContext());
+                    // Opened straight from the payment link, no other activity has bound the
+                    // activity store, where the licence is written.
+                    cache.initPrefs(this);
                     state = "\u06d9\u06df\u06e1\u06e2\u06e4\u06e1\u06e8\u06d6\u06df\u06e4\u06d8\u06eb\u06e6\u06dc\u06e1\u06e2\u06e7\u06e6\u06e6\u06e1\u06e8\u06db\u06e8\u06d7\u06d6\u06da\u06d9\u06e6\u06e8\u06da\u06df\u06e5\u06ec\u06e2\u06e7\u06e1\u06d8\u06e1\u06da\u06e1\u06e7\u06dc\u06e4\u06e5\u06d7\u06e1\u06df\u06d8\u06e1\u06da\u06db\u06d6\u06d8\u06d9\u06e7\u06d6";
                     continue;
                 case 1453392803:

@@ -167,9 +167,9 @@ public class InitActivity extends AppCompatActivity {
                     new ValidationVPNViewModel.Factory( url, application) )
                     .get( ValidationVPNViewModel.class);
 
-            // When isCacheExpired returns true for the token timestamp key, no request is made and
+            // When isCacheValid returns true for the token timestamp key, no request is made and
             // startup continues with whatever token is stored.
-            if ( preferences.isCacheExpired( "fecha_last_cache_token_vpn", AppConstants.VPN_TOKEN_CACHE_TIME ) )
+            if ( preferences.isCacheValid( "fecha_last_cache_token_vpn", AppConstants.VPN_TOKEN_CACHE_TIME ) )
                 continueStartup();
             else
                 vpnTokenViewModel.getTokenVpn()

@@ -22,6 +22,10 @@ import android.util.Base64;
 import com.cossacklabs.themis.SecureMessageWrapException;
 import play.saki.app.util.AdManager;
 import play.saki.app.util.CrashlyticsLogger;
+import play.saki.app.util.AppHelper;
+import play.saki.app.util.HttpClientFactory;
+import play.saki.app.objetos.Canal;
+import android.text.TextUtils;
 import com.connectsdk.discovery.CapabilityFilter;
 import android.app.Activity;
 import android.os.Bundle;
@@ -222,6 +226,46 @@ public class SakiApplication extends Application {
                     continue;
             }
         }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        dataStore = SakiNativeGateway.getInstance();
+        analytics = FirebaseAnalytics.getInstance(this);
+        continueWatchingHelper = new PreferenceCache(this);
+        adManager = new AdManager(this);
+        adsEnabled = true;
+        HttpClientFactory.init(this);
+        DiscoveryManager.init(this);
+        startDiscovery();
+        isBound = true;
+        setUpMessaging();
+    }
+
+    /** Base URL of the app's common server, for when no URL has been stored from the remote settings. */
+    public String getPrimaryServerUrl() {
+        return dataStore.getTextC();
+    }
+
+    /** Base URL of the channel server, for when no URL has been stored from the remote settings. */
+    public String getSecondaryServerUrl() {
+        return dataStore.getSecondText();
+    }
+
+    /** Whether the channel server's address (the stored one, else the secondary server) is a usable URL. */
+    public boolean isRutaValida() {
+        String urlApi = continueWatchingHelper.getUrlApi();
+        return AppHelper.isHttpUrl(TextUtils.isEmpty(urlApi) ? getSecondaryServerUrl() : urlApi);
+    }
+
+    /** Records the channel in "continue watching". */
+    public void playChannel(Canal canal) {
+        continueWatchingHelper.addContinueWatching(this, canal);
+    }
+
+    public void setPremium(Boolean premium) {
+        ready = premium;
     }
 
     public void setConnectedDevice(ConnectableDevice connectDevice) {

@@ -31,7 +31,7 @@ public class SakiNativeGateway {
         return instance;
     }
 
-    public String getTextA() {
+    public String getApiKey() {
         return nativeCore.bf3();
     }
 
@@ -39,7 +39,7 @@ public class SakiNativeGateway {
         return nativeCore.eea();
     }
 
-    public String getTextB() {
+    public String getAdUnitId() {
         return nativeCore.bb7();
     }
 
@@ -51,7 +51,7 @@ public class SakiNativeGateway {
         return nativeCore.c8a();
     }
 
-    public int getCountA() {
+    public int getItemCount() {
         return nativeCore.ab2();
     }
 
@@ -59,7 +59,7 @@ public class SakiNativeGateway {
         return false;
     }
 
-    public int getCountB() {
+    public int getSize() {
         return nativeCore.f6b();
     }
 
@@ -67,19 +67,19 @@ public class SakiNativeGateway {
         return false;
     }
 
-    public int getCountC() {
+    public int getCurrentIndex() {
         return nativeCore.f5e();
     }
 
-    public SecureMessage getSecureMessageA() {
+    public SecureMessage getEncryptMessage() {
         return nativeCore.efb();
     }
 
-    public int getCountD() {
+    public int getLaunchCount() {
         return nativeCore.e26();
     }
 
-    public SecureMessage getSecureMessageB() {
+    public SecureMessage getDecryptMessage() {
         return nativeCore.d96();
     }
 }

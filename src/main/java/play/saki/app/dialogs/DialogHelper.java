@@ -140,6 +140,46 @@ public class DialogHelper {
     }
 
     /**
+     * Muestra un diálogo para salir; su botón llama a onClose.
+     *
+     * @param activity El activity
+     * @param message  El mensaje
+     * @param onClose  La acción del botón salir
+     */
+    static public void showExitDialog(Activity activity, String message, DialogInterface.OnClickListener onClose) {
+        createBaseBuilder(activity, message)
+                .setPositiveButton(R.string.salir, onClose)
+                .show();
+    }
+
+    /**
+     * Muestra que se detectó una VPN: la aplicación no sigue y el botón la cierra.
+     *
+     * @param activity El activity
+     * @param context  El contexto
+     * @param message  El mensaje
+     */
+    static public void showVpnDetectedDialog(Activity activity, Context context, String message) {
+        createBaseBuilder(context, message)
+                .setPositiveButton(R.string.salir, new ExitDialogClickListener(true, context, activity))
+                .show();
+    }
+
+    /**
+     * Muestra que Google Play services falta o debe actualizarse: la aplicación no sigue y el botón
+     * la cierra.
+     *
+     * @param activity El activity
+     * @param context  El contexto
+     * @param message  El mensaje
+     */
+    static public void showPlayServicesDialog(Activity activity, Context context, String message) {
+        createBaseBuilder(context, message)
+                .setPositiveButton(android.R.string.ok, new ExitDialogClickListener(true, context, activity))
+                .show();
+    }
+
+    /**
      * Muestra un diálogo con una acción y la opción de posponerla.
      *
      * @param mainActivity El activity principal

@@ -28,7 +28,7 @@ import play.saki.app.objetos.CanalParcel;
 import play.saki.app.objetos.TVGuia;
 import play.saki.app.util.AppConstants;
 import play.saki.app.util.AppHelper;
-import play.saki.app.util.AppLogger;
+import play.saki.app.util.CrashlyticsLogger;
 import play.saki.app.util.AppUtils;
 import play.saki.app.util.PreferenceCache;
 import play.saki.app.viewmodel.ListGeneratorCanalesViewModel;
@@ -189,7 +189,7 @@ public class DialogSelectPlayer extends DialogFragment {
                     lanzarNewPlayerInt(progActual,progSig,"");
                 }
             }catch (Exception ex){
-                AppLogger.getInstance().onError("",ex);
+                CrashlyticsLogger.getInstance().onError("",ex);
                 lanzarNewPlayerInt(progActual,progSig,"");
             }
         }
@@ -231,7 +231,7 @@ public class DialogSelectPlayer extends DialogFragment {
                         lanzarPlayerExt(progActual,progSig,"");
                     }
                 }catch (Exception ex){
-                    AppLogger.getInstance().onError("",ex);
+                    CrashlyticsLogger.getInstance().onError("",ex);
                     lanzarPlayerExt(progActual,progSig,"");
                 }
             }

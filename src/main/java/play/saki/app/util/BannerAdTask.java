@@ -8,10 +8,10 @@ import com.wortise.ads.banner.BannerAd;
  * construction.
  */
 public final class BannerAdTask implements Runnable {
-    public final BannerAdController$BannerListener listener;
+    public final BannerListener listener;
     public final BannerAd bannerAd;
 
-    public BannerAdTask(BannerAdController$BannerListener bannerListener, BannerAd bannerAd) {
+    public BannerAdTask(BannerListener bannerListener, BannerAd bannerAd) {
         this.listener = bannerListener;
         this.bannerAd = bannerAd;
     }
@@ -27,7 +27,7 @@ public final class BannerAdTask implements Runnable {
                 case 450445277:
                     // This is the task's only work: each run makes one call with the captured
                     // listener and ad.
-                    BannerAdController$BannerListener.hideBanner(this.listener, this.bannerAd);
+                    BannerListener.hideBanner(this.listener, this.bannerAd);
                     str = "\u06e6\u06e7\u06e5\u06e0\u06e7\u06d9\u06d9\u06e5\u06e1\u06d8\u06db\u06e8\u06e1\u06d8\u06e2\u06e6\u06d6\u06d8\u06e1\u06df\u06d6\u06d8\u06e1\u06da\u06d6\u06ec\u06d6\u06e8\u06d8\u06eb\u06df\u06e4\u06e6\u06d7\u06da\u06d9\u06e2\u06e5\u06d8\u06e1\u06eb\u06e2\u06e6\u06e2\u06d8\u06d8\u06e5\u06e1\u06eb";
                     break;
                 case 884981288:

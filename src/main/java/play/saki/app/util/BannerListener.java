@@ -136,7 +136,7 @@ class BannerListener implements BannerAd.Listener {
                     // The runnable captures this listener and the failed ad, so removal acts on
                     // the ad that failed, not on whatever the container holds when the runnable
                     // runs.
-                    BannerAdController.getBannerView(this.controller).post(new RemoveBannerRunnable(this, bannerAd));
+                    BannerAdController.getBannerView(this.controller).post(new BannerAdTask(this, bannerAd));
                     str = "\u06df\u06df\u06df\u06e4\u06ec\u06dc\u06d8\u06e2\u06d6\u06d8\u06d8\u06e5\u06da\u06e5\u06d8\u06e2\u06df\u06e6\u06d8\u06e7\u06dc\u06d7\u06db\u06e8\u06df\u06d6\u06e6\u06e7\u06ec\u06d8\u06e0\u06ec\u06d8\u06df\u06db\u06e1\u06ec\u06e1";
                     continue;
                 case 751223780:

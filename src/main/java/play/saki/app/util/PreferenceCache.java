@@ -49,8 +49,7 @@ public class PreferenceCache {
     public SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormatPattern, Locale.getDefault());
     private static final Integer MAX_CONTINUE_WATCHING = 12;
     /**
-     * These are static, so all instances share them, and the most recent initPrefs call decides
-     * which activity's file is used.
+     * These are static, so all instances share them once any activity has called initPrefs.
      */
     private static SharedPreferences activityPrefs;
     private static SharedPreferences.Editor activityEditor;
@@ -470,12 +469,27 @@ public class PreferenceCache {
     }
 
     /**
-     * Activity.getPreferences uses a file named after the activity class, so values saved from one
-     * activity are not visible from another.
+     * Every activity binds the same file, so values saved from one activity, such as the licence
+     * written by the checkout, are visible from the others.
      */
     public void initPrefs(Activity activity) {
-        activityPrefs = activity.getPreferences(Context.MODE_PRIVATE);
+        activityPrefs = activity.getSharedPreferences("activity_store", Context.MODE_PRIVATE);
         activityEditor = activityPrefs.edit();
+    }
+
+    /** Stores the licence key where isLicenceActive reads it. */
+    public void setLicenseKey(String licencia) {
+        activateLicence(licencia);
+    }
+
+    public void setLicenseInfo(InfoLicencia licenciaInfo) {
+        saveInfoLicence(licenciaInfo);
+    }
+
+    /** Re-reads the default store, so this instance sees values written elsewhere. */
+    public void refresh(Context context) {
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        prefsEditor = prefs.edit();
     }
 
     public void clearValue(String key) {

@@ -329,7 +329,7 @@ public class ListGeneratorCanalesFragment extends ListGeneratorFragment implemen
         if (savedInstanceState == null) {
             // Runs only on first creation, not when state is restored. One branch loads the stored
             // guide; the other observes the view model and stores each result before attaching it.
-            if (session.isCacheExpired("fecha_last_cache_epg", AppConstants.EPG_CACHE_EXPIRY)) {
+            if (session.isCacheValid("fecha_last_cache_epg", AppConstants.EPG_CACHE_EXPIRY)) {
                 loadGuias(session.getEpg());
             } else {
                 if (viewModel != null) {

@@ -406,7 +406,7 @@ abstract class ListGeneratorFragment extends Fragment  {
 
         // The subtitle is set only when a current programme exists, for example "<tag_ahora>
         // News".
-        String programaActual = (String) AppUtils.getProgramData(canalParcelTmp).get("prog_actual");
+        String programaActual = (String) AppUtils.getProgramInfo(canalParcelTmp).get("prog_actual");
         if (!TextUtils.isEmpty(programaActual)) {
             mediaMetadata.putString(MediaMetadata.KEY_SUBTITLE, activity.getApplicationContext().getResources().getString(R.string.tag_ahora) + " " + programaActual);
         }
@@ -429,7 +429,7 @@ abstract class ListGeneratorFragment extends Fragment  {
      * true.
      */
     protected void setmSelectedMediaTv() {
-        String programaActual = (String) AppUtils.getProgramData(canalParcelTmp).get("prog_actual");
+        String programaActual = (String) AppUtils.getProgramInfo(canalParcelTmp).get("prog_actual");
         String title = canalParcelTmp.getNombre();
 
         if (!TextUtils.isEmpty(programaActual)) {
@@ -563,7 +563,7 @@ abstract class ListGeneratorFragment extends Fragment  {
                 long fechaActual = new Date().getTime();
                 // The current time goes through the same pattern as the stored date so both sides
                 // share its precision.
-                String strDate = AppUtils.formatDate(new Timestamp(fechaActual), session.dateFormatPattern);
+                String strDate = AppUtils.formatTimestamp(new Timestamp(fechaActual), session.dateFormatPattern);
                 if(strDate != null && !TextUtils.isEmpty(strDate)) {
                     Date sysDate = session.dateFormat.parse(strDate);
                     if(sysDate != null) {

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * The server's health check.
+ */
+public interface HealthCheck {
+}

@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * The IP lookup service.
+ */
+public interface IpRequest {
+}

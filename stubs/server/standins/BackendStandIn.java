@@ -67,7 +67,7 @@ public final class BackendStandIn {
 
     private BackendStandIn(int port) throws Exception {
         base = "http://127.0.0.1:" + port;
-        crypter = new Crypter(new KeyczarFileReader(STUBS.getParent().resolve("src/main/assets/_34982508393510").toString()));
+        crypter = new Crypter(new KeyczarFileReader(STUBS.getParent().resolve("src/main/assets/k34982508393510").toString()));
         secureMessage = new SecureMessage(Base64.getDecoder().decode(StandInSettings.get("securemessage.server.private")),
                 Base64.getDecoder().decode(StandInSettings.get("securemessage.app.public")));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

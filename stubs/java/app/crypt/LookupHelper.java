@@ -13,6 +13,6 @@ public final class LookupHelper {
 
     public static String resolve(long id, String[] slots) {
         String value = StandInSettings.get("lookup." + id);
-        return value != null ? value : "_" + Math.abs(id);
+        return value != null ? value : "k" + Math.abs(id);
     }
 }

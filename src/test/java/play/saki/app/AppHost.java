@@ -35,11 +35,22 @@ public final class AppHost {
 
     private final Application application = ApplicationProvider.getApplicationContext();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** The activities started, in order. */
+    public final List<Class<? extends Activity>> history = new ArrayList<>();
     /** Intents the app sent out of itself (browser, store, other apps), oldest first. */
     public final List<Intent> external = new ArrayList<>();
 
     /** The device is on a Wi-Fi network, or has none. */
     public static void setOnline(boolean online) {
+        setNetwork(online, false);
+    }
+
+    /** The device is on a Wi-Fi network through a VPN. */
+    public static void setVpnActive() {
+        setNetwork(true, true);
+    }
+
+    private static void setNetwork(boolean online, boolean vpn) {
         Context context = ApplicationProvider.getApplicationContext();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = ShadowNetworkInfo.newInstance(online ? NetworkInfo.DetailedState.CONNECTED
@@ -48,6 +59,9 @@ public final class AppHost {
         shadowOf(cm).setActiveNetworkInfo(info);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        if (vpn) {
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online ? capabilities : null);
     }
 
@@ -75,6 +89,7 @@ public final class AppHost {
             }
             controller.setup();
             started.add(controller);
+            history.add(type);
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

@@ -15,8 +15,10 @@ public class HttpClientFactory {
     private static Context context;
     private static OkHttpClient client;
 
-    public static void init(Context appContext) {
+    /** Called as the application starts: the client is built for its context. */
+    public static synchronized void init(Context appContext) {
         context = appContext.getApplicationContext();
+        client = null;
     }
 
     public static synchronized OkHttpClient getClient() {

@@ -29,7 +29,7 @@ public class PlaylistController {
     }
 
     public static synchronized PlaylistController getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PlaylistController(context);
         }
         return instance;

@@ -25,6 +25,8 @@ public class ChannelPagerAdapter extends FragmentStateAdapter {
     private final List<CanalParcel> channels;
     private final List<EventoParcel> events;
     private final List<Fragment> fragments = new ArrayList<>();
+    /** The category of each page, in page order; the error page has none. */
+    private final List<Categoria> pageCategories = new ArrayList<>();
 
     public ChannelPagerAdapter(@NonNull Fragment fragment, List<Categoria> categories, List<CanalParcel> channels, List<EventoParcel> events) {
         super(fragment);
@@ -60,6 +62,7 @@ public class ChannelPagerAdapter extends FragmentStateAdapter {
                             ListGeneratorEventoFragment eventFragment = new ListGeneratorEventoFragment();
                             eventFragment.setEventoParcelList(events);
                             fragments.add(eventFragment);
+                            pageCategories.add(category);
                         }
                     } else {
                         List<CanalParcel> filteredChannels = filterChannels(category.getIdCategory());
@@ -74,11 +77,16 @@ public class ChannelPagerAdapter extends FragmentStateAdapter {
                             // one.
                             canalFragment.setListaCanalesPadre(channels);
                             fragments.add(canalFragment);
+                            pageCategories.add(category);
                         }
                     }
                 }
             }
         }
+    }
+
+    public List<Categoria> getPageCategories() {
+        return pageCategories;
     }
 
     public Fragment getFragment(int position) {

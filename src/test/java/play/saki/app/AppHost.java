@@ -107,6 +107,15 @@ public final class AppHost {
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
+    /** Lets the app run until the condition holds (at most ten seconds), then until it settles. */
+    public Activity settleUntil(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle();
+        }
+        return settle();
+    }
+
     /**
      * Runs the main looper and lets the background work go on, bringing up each activity of the
      * app that gets started, until nothing changes for a while.

@@ -33,6 +33,13 @@ public abstract class AppTest {
         Field dialog = DialogHelper.class.getDeclaredField("currentDialog");
         dialog.setAccessible(true);
         dialog.set(null, null);
+        // A new process has no images in Glide's caches.
+        java.lang.reflect.Method tearDown = com.bumptech.glide.Glide.class.getDeclaredMethod("tearDown");
+        tearDown.setAccessible(true);
+        tearDown.invoke(null);
+        Thread clear = new Thread(() -> com.bumptech.glide.Glide.get(ApplicationProvider.getApplicationContext()).clearDiskCache());
+        clear.start();
+        clear.join();
         host = new AppHost();
     }
 

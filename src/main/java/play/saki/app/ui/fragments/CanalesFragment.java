@@ -122,9 +122,9 @@ public class CanalesFragment extends BaseFragment {
             tabLayout.clearOnTabSelectedListeners();
             tabLayout.removeAllTabs();
 
-            // Tab positions are used directly as page indexes, so tabs are added in the same list
-            // order that is given to the adapter.
-            for (Categoria categoria : this.categoriaList) {
+            // Tab positions are used directly as page indexes, so there is one tab per page, in
+            // the adapter's order: categories that got no page get no tab.
+            for (Categoria categoria : pagerAdapter.getPageCategories()) {
                 tabLayout.addTab(tabLayout.newTab().setText(AppUtils.formatCategoryName(categoria.getCategory())));
             }
             // This has to run after the tabs are added, because it only styles tabs that already

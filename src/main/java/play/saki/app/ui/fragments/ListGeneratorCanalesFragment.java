@@ -349,8 +349,8 @@ public class ListGeneratorCanalesFragment extends ListGeneratorFragment implemen
     /**
      * Density cancels out, so this is screen pixels divided by card pixels, truncated. For
      * example, 1080 px over a 360 px card gives 3. The floor is 1 for "lista" and 2 for the other
-     * modes. Landscape uses heightPixels, which equals the landscape width only when the current
-     * orientation is portrait.
+     * modes. Each orientation takes its own screen width, the shorter side in portrait and the
+     * longer one in landscape, whatever the current orientation.
      */
     private int getSpanCount(String modo, int orientation) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -364,10 +364,10 @@ public class ListGeneratorCanalesFragment extends ListGeneratorFragment implemen
 
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             dimenI = context.getResources().getDimension(model ? R.dimen.card_list_grid_width : model_card ? R.dimen.card_width : R.dimen.card_grid_width);
-            spanCount = displayMetrics.widthPixels / displayMetrics.density / (dimenI / displayMetrics.density);
+            spanCount = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / displayMetrics.density / (dimenI / displayMetrics.density);
         } else {
             dimenI = context.getResources().getDimension(model ? R.dimen.card_list_land_width : model_card ? R.dimen.card_land_width : R.dimen.card_grid_land_width);
-            spanCount = displayMetrics.heightPixels / displayMetrics.density / (dimenI / displayMetrics.density);
+            spanCount = Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels) / displayMetrics.density / (dimenI / displayMetrics.density);
         }
 
         return (int) Math.max(spanCount, spanCountmins);
@@ -390,8 +390,8 @@ public class ListGeneratorCanalesFragment extends ListGeneratorFragment implemen
                 horizontalRow = getSpanCount(vista, Configuration.ORIENTATION_LANDSCAPE);
                 verticalRow = i = getSpanCount(vista, Configuration.ORIENTATION_PORTRAIT);
             } else {
-                horizontalRow = i = getSpanCount(vista, Configuration.ORIENTATION_PORTRAIT);
-                verticalRow = getSpanCount(vista, Configuration.ORIENTATION_LANDSCAPE);
+                horizontalRow = i = getSpanCount(vista, Configuration.ORIENTATION_LANDSCAPE);
+                verticalRow = getSpanCount(vista, Configuration.ORIENTATION_PORTRAIT);
             }
             gridLayoutManager = new GridLayoutManager(getContext(), i);
             mRecyclerView.setLayoutManager(gridLayoutManager);

@@ -59,14 +59,14 @@ public class ListGeneratorEventoFragment extends ListGeneratorFragment {
             cardWidth = (isText ? context.getResources().getDimension(R.dimen.card_list_grid_width) :
                     (isCard ? context.getResources().getDimension(R.dimen.card_width) :
                             context.getResources().getDimension(R.dimen.card_grid_width))) / metrics.density;
-            screenWidthDp = metrics.widthPixels / metrics.density;
+            screenWidthDp = Math.min(metrics.widthPixels, metrics.heightPixels) / metrics.density;
         } else {
             cardWidth = (isText ? context.getResources().getDimension(R.dimen.card_list_land_width) :
                     (isCard ? context.getResources().getDimension(R.dimen.card_land_width) :
                             context.getResources().getDimension(R.dimen.card_grid_land_width))) / metrics.density;
-            // When called from portrait, heightPixels is the width the screen will have in
-            // landscape, so both counts can be worked out before rotating.
-            screenWidthDp = metrics.heightPixels / metrics.density;
+            // The longer side is the width the screen has in landscape, so both counts can be
+            // worked out in either orientation.
+            screenWidthDp = Math.max(metrics.widthPixels, metrics.heightPixels) / metrics.density;
         }
 
         // The cast rounds down: a 411 dp screen with 180 dp cards gives 2 columns, and a list row
@@ -255,8 +255,8 @@ public class ListGeneratorEventoFragment extends ListGeneratorFragment {
                 verticalRow = getSpanCount("lista", Configuration.ORIENTATION_PORTRAIT);
                 spanCount = verticalRow;
             } else {
-                horizontalRow = getSpanCount("lista", Configuration.ORIENTATION_PORTRAIT);
-                verticalRow = getSpanCount("lista", Configuration.ORIENTATION_LANDSCAPE);
+                horizontalRow = getSpanCount("lista", Configuration.ORIENTATION_LANDSCAPE);
+                verticalRow = getSpanCount("lista", Configuration.ORIENTATION_PORTRAIT);
                 spanCount = horizontalRow;
             }
 

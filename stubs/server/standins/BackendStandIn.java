@@ -1,8 +1,8 @@
 // Stand-in for the app's servers, which cannot be had here: the remote settings (and their backup
 // host), the VPN validation, the channel server (channels, guide, stream tokens and the streams
-// themselves), the programme details, the common and licence servers, and PayPal. A small HTTP
-// server on 127.0.0.1 at the port of the stand-in setting "backend.port", answering the methods of
-// the app's api.* interfaces from the data files beside it (stubs/server/data).
+// themselves), a playlist to add by URL, the programme details, the common and licence servers, and
+// PayPal. A small HTTP server on 127.0.0.1 at the port of the stand-in setting "backend.port",
+// answering the methods of the app's api.* interfaces from the data files beside it (data/).
 //
 // The licence server always refuses. PayPal answers that an order is unpaid; only test code may
 // set it to paid (setPaid).
@@ -173,6 +173,8 @@ public final class BackendStandIn {
             json(exchange, 200, "{\"data\":{\"item\":{\"description\":\"Detalles del programa " + parts[1] + "\"}}}");
         } else if (parts[0].equals("live") && parts.length == 3) {
             stream(exchange, parts[1], parts[2], query.get("token"));
+        } else if (parts[0].equals("listas") && parts.length == 2) {
+            send(exchange, 200, "audio/x-mpegurl", read(parts[1]).getBytes(StandardCharsets.UTF_8));
         } else if (parts[0].equals("logos")) {
             send(exchange, 200, "image/png", logo(parts[1].replace(".png", "")));
         } else if (path.startsWith("/common/app/v1/")) {

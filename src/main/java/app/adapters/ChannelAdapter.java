@@ -53,7 +53,6 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     private final Context context;
     private final SakiApplication app;
     private List<CanalParcel> channels;
-    private final List<CanalParcel> allChannels;
     private final SharedPreferences preferences;
 
 
@@ -77,7 +76,6 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     public ChannelAdapter(Context context, PlaylistController controlador, Boolean darkMode) {
         this.context = context;
         channels = new ArrayList<>();
-        allChannels = new ArrayList<>();
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
         this.favoriteStore = controlador;
         this.app = (SakiApplication) context.getApplicationContext();
@@ -563,8 +561,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         @SuppressLint("NotifyDataSetChanged")
         @Override
         protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-            adapter.allChannels.clear();
-            adapter.allChannels.addAll((ArrayList<CanalParcel>) filterResults.values);
+            // The adapter binds and counts channels, so the matches go there.
+            adapter.channels = new ArrayList<>((ArrayList<CanalParcel>) filterResults.values);
             adapter.notifyDataSetChanged();
         }
     }

@@ -55,17 +55,9 @@ public class DialogListaSugerida extends DialogFragment {
         suggestedListThree.setUrlSource("https://github.com/iptv-org/iptv");
         suggestedListThree.setChipsSource("GITHUB,IPTV-ORG,GOOGLE");
 
-        SuggestedList suggestedListFour = new SuggestedList();
-        suggestedListFour.setId(4);
-        suggestedListFour.setNameList("IPTV-ORG ENG");
-        suggestedListFour.setUrlM3u("https://iptv-org.github.io/iptv/regions/noram.m3u");
-        suggestedListFour.setUrlSource("https://github.com/iptv-org/iptv");
-        suggestedListFour.setChipsSource("GITHUB,IPTV-ORG,GOOGLE");
-
         suggestedLists.add(suggestedListOne);
         suggestedLists.add(suggestedListTwo);
         suggestedLists.add(suggestedListThree);
-        suggestedLists.add(suggestedListFour);
     }
 
     @Override

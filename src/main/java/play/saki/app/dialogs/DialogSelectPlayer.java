@@ -103,16 +103,15 @@ public class DialogSelectPlayer extends DialogFragment {
         if (!session.getUrlSourceError().isEmpty()) {
             intent.putExtra("errorUrl", session.getUrlSourceError());
         }
-        // This runs after setDataAndType, so the final data is the channel link again, and the
-        // action is set to ACTION_VIEW on top of the explicit component.
-        intent.setData(Uri.parse(canalParcelSeleccionado.getLink()));
+        // The data and type set above stay; the action is set to ACTION_VIEW on top of the
+        // explicit component.
         intent.setAction(Intent.ACTION_VIEW);
         try {
             // Both launch paths use request code 1, so the result cannot tell the internal player
             // from the external one.
             activity.startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(getContext(), R.string.get_player_text, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.get_player_text, Toast.LENGTH_SHORT).show();
         }
         // The progress dialog is closed whether the launch succeeded or the toast was shown.
         DialogHelper.dismissProgress();
@@ -150,7 +149,7 @@ public class DialogSelectPlayer extends DialogFragment {
         try {
             activity.startActivityForResult(intent, 1);
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(getContext(), R.string.get_player_text, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.get_player_text, Toast.LENGTH_SHORT).show();
         }
         DialogHelper.dismissProgress();
     }

@@ -12,9 +12,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
+import java.util.HashMap;
 import java.util.List;
 
 import play.saki.app.R;
+import play.saki.app.objetos.CanalParcel;
 import play.saki.app.objetos.ListaM3U;
 import play.saki.app.util.AppConstants;
 import play.saki.app.util.AppHelper;
@@ -114,7 +116,7 @@ public class DialogURL extends DialogFragment {
     }
 
     /**
-     * Prepara en un bundle los datos del canal ingresado.
+     * Prepara en un bundle los datos del canal ingresado y los entrega al selector de reproductor.
      */
     private void lanzarReproductor() {
         Bundle bundle = new Bundle();
@@ -122,6 +124,15 @@ public class DialogURL extends DialogFragment {
         bundle.putString("nombre", editTextNombre.getText().toString().trim());
         bundle.putString("nombreIcono", AppHelper.toMethodKey(editTextNombre.getText().toString().trim()));
         bundle.putSerializable("options", null);
+        String url = bundle.getString("url").toLowerCase();
+        DialogSelectPlayer selector = new DialogSelectPlayer();
+        selector.setCanal(new CanalParcel(0, bundle.getString("nombre"), bundle.getString("url"), AppConstants.CATEGORY_EXCLUDED,
+                bundle.getString("nombreIcono"), null, url.contains(".mpd") ? "dash" : url.contains(".m3u8") ? "hls" : null,
+                (HashMap<String, String>) bundle.getSerializable("options")));
+        selector.setContext(requireContext());
+        selector.setActivity(requireActivity());
+        selector.inicializeData();
+        selector.show(requireActivity().getSupportFragmentManager(), "dialog");
     }
 
     /**

@@ -235,7 +235,8 @@ public class AppHelper {
                         categoria = new Categoria(categorias.size() + 1, group, categorias.size() + 1);
                         categorias.put(group, categoria);
                     }
-                    String nombre = extinf.substring(extinf.lastIndexOf(',') + 1).trim();
+                    // The name follows the first comma after the attributes, and may hold commas itself.
+                    String nombre = extinf.substring(extinf.indexOf(',', extinf.lastIndexOf('"') + 1) + 1).trim();
                     String tipo = line.toLowerCase().contains(".mpd") ? "dash" : "hls";
                     canales.add(new CanalParcel(canales.size() + 1, nombre, line, categoria.getIdCategory(),
                             toMethodKey(nombre), find(TVG_LOGO, extinf), tipo, null));

@@ -46,6 +46,7 @@ public class EmptyFragment extends Fragment implements View.OnClickListener {
                 Toast.makeText(getActivity(),
                         getResources().getString(R.string.verificarUrlLista),
                         Toast.LENGTH_SHORT).show();
+                return;
             } else {
                 AppHelper.hideKeyboard(requireActivity(), this.textAgregarLista);
                 // For the default list, the host serves as both title and URL.

@@ -395,7 +395,12 @@ abstract class ListGeneratorFragment extends Fragment  {
         dialogSelectPlayer.setContext(context);
         dialogSelectPlayer.setActivity(activity);
         dialogSelectPlayer.inicializeData();
-        dialogSelectPlayer.lanzarReproductor(0);
+        // The chooser is shown now, or, with the state already saved, on the next onResume.
+        if (mIsStateAlreadySaved) {
+            mPendingShowDialog = true;
+        } else {
+            dialogSelectPlayer.show(activity.getSupportFragmentManager(), "dialog");
+        }
 
     }
 

@@ -65,10 +65,10 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     private final PlaylistController favoriteStore;
 
     /**
-     * Static, so the listener set on any adapter instance is the one used by every
-     * ChannelViewHolder.
+     * Each adapter's own listener, handed to its holders: a tap reaches the fragment that shows
+     * the row.
      */
-    private static OnItemClickListener clickListener;
+    private OnItemClickListener clickListener;
     private final Boolean darkMode;
 
     private ChannelFilter filter;
@@ -101,6 +101,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         public TextView programInit;
         public TextView programEnd;
         View rootView;
+        OnItemClickListener clickListener;
 
         /**
          * isList selects the "lista" layout, the only one where programNext is looked up. In other
@@ -258,7 +259,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         if (favoriteStore != null){
             favorites = favoriteStore.getFavorites(channels);
         }
-        return new ChannelViewHolder(v, isTypeList);
+        ChannelViewHolder holder = new ChannelViewHolder(v, isTypeList);
+        holder.clickListener = clickListener;
+        return holder;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Connect SDK (com.connectsdk), which is not served here; the real one finds TVs on
 // the local network (SSDP, DIAL, mDNS). Here the TVs are those named in the stand-in setting
-// "connectsdk.devices" (comma-separated friendly names), found when discovery starts.
+// "connectsdk.devices" (comma-separated friendly names), found once discovery has started.
 package com.connectsdk.discovery;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class DiscoveryManager {
     private static DiscoveryManager instance;
     private final Map<String, ConnectableDevice> devices = new LinkedHashMap<>();
     private CapabilityFilter[] filters = new CapabilityFilter[0];
+    private boolean started;
 
     private DiscoveryManager() {
     }
@@ -37,19 +38,19 @@ public class DiscoveryManager {
     }
 
     public void start() {
-        devices.clear();
-        String names = StandInSettings.get("connectsdk.devices");
-        if (names == null) {
-            return;
-        }
-        for (String name : names.split(",")) {
-            if (!name.trim().isEmpty()) {
-                devices.put(name.trim(), new ConnectableDevice(name.trim()));
-            }
-        }
+        started = true;
     }
 
+    /** The TVs found: those of the setting, each kept once found. */
     public Map<String, ConnectableDevice> getAllDevices() {
+        String names = StandInSettings.get("connectsdk.devices");
+        if (started && names != null) {
+            for (String name : names.split(",")) {
+                if (!name.trim().isEmpty() && !devices.containsKey(name.trim())) {
+                    devices.put(name.trim(), new ConnectableDevice(name.trim()));
+                }
+            }
+        }
         return devices;
     }
 }

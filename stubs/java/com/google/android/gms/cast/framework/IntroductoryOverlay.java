@@ -1,38 +1,32 @@
 // Stand-in for the Google Cast framework's IntroductoryOverlay (see CastContext): the one-time hint
-// on the Cast button. show() records that it was shown and dismisses at once; a single-time
-// overlay shows only once per process.
+// on the Cast button. show() records in the app's preferences ("googlecast", key
+// "introductory_overlay_shown") that it was shown, and dismisses at once; a single-time overlay
+// shows only once.
 package com.google.android.gms.cast.framework;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.MenuItem;
 
 public class IntroductoryOverlay {
 
-    private static boolean shownOnce;
     private final Builder builder;
-    private boolean shown;
 
     private IntroductoryOverlay(Builder builder) {
         this.builder = builder;
     }
 
     public void show() {
-        if (builder.singleTime && shownOnce) {
+        SharedPreferences shown = builder.activity.getSharedPreferences("googlecast", Context.MODE_PRIVATE);
+        if (builder.singleTime && shown.getBoolean("introductory_overlay_shown", false)) {
             return;
         }
-        shownOnce = true;
-        shown = true;
+        shown.edit().putBoolean("introductory_overlay_shown", true).putString("introductory_overlay_title",
+                builder.activity.getString(builder.titleText)).apply();
         if (builder.dismissedListener != null) {
             builder.dismissedListener.onOverlayDismissed();
         }
-    }
-
-    public boolean isShown() {
-        return shown;
-    }
-
-    public String getTitleText() {
-        return builder.activity.getString(builder.titleText);
     }
 
     public interface OnOverlayDismissedListener {

@@ -1,0 +1,131 @@
+package play.saki.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.MenuItem;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import play.saki.app.AppTest;
+import play.saki.app.R;
+
+public class CastAndTvTest extends AppTest {
+
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void noTvs() {
+        System.clearProperty("connectsdk.devices");
+    }
+
+    private void tap(Activity main, int tab, int row) {
+        MainScreenTest.selectTab(main, tab, host);
+        RecyclerView list = MainScreenTest.page(main).requireView().findViewById(R.id.my_recycler_view);
+        MainScreenTest.rowTitles(MainScreenTest.page(main));
+        list.getChildAt(row).performClick();
+        host.settle();
+    }
+
+    private static MenuItem tvItem(Activity main) {
+        return ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.ic_action_airplay);
+    }
+
+    private void pressTvItem(Activity main) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.ic_action_airplay, 0);
+        host.settle();
+    }
+
+    @Test
+    public void withACastSessionATappedChannelIsLoadedOnTheReceiver() {
+        Activity main = MainScreenTest.addOwnList(host, launch());
+        assertTrue(context.getSharedPreferences("googlecast", Context.MODE_PRIVATE).getBoolean("introductory_overlay_shown", false));
+        CastSession session = CastContext.getSharedInstance(context).getSessionManager().startSession("Sala");
+        host.settle();
+
+        tap(main, 2, 0);
+        MediaInfo loaded = session.getRemoteMediaClient().getMediaInfo();
+        String token = backend.getIssuedTokens().get(0);
+        assertEquals(backend.getBase() + "/live/1/index.m3u8?token=" + token, loaded.getContentId());
+        assertEquals(MediaInfo.STREAM_TYPE_LIVE, loaded.getStreamType());
+        assertEquals("Canal Uno", loaded.getMetadata().getString(MediaMetadata.KEY_TITLE));
+        assertEquals(backend.getBase() + "/logos/1.png", loaded.getMetadata().getImages().get(0).getUrl().toString());
+
+        tap(main, 3, 1);
+        assertEquals(main.getString(R.string.not_available_chromecast), ShadowToast.getTextOfLatestToast());
+        assertEquals("Canal Uno", session.getRemoteMediaClient().getMediaInfo().getMetadata().getString(MediaMetadata.KEY_TITLE));
+
+        CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
+        host.settle();
+        tap(main, 2, 1);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.select_player), ((android.widget.TextView) chooser.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+    }
+
+    @Test
+    public void aTvOnTheNetworkIsConnectedSentTheChannelAndDisconnected() {
+        System.setProperty("connectsdk.devices", "Sala TV");
+        Activity main = MainScreenTest.addOwnList(host, launch());
+
+        pressTvItem(main);
+        ListView devices = (ListView) findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        devices.performItemClick(devices.getChildAt(0), 0, 0);
+        host.settle();
+        ConnectableDevice tv = DiscoveryManager.getInstance().getAllDevices().get("Sala TV");
+        assertTrue(tv.isConnected());
+        assertEquals(R.drawable.ic_action_connected_tv, shadowOf(tvItem(main).getIcon()).getCreatedFromResId());
+
+        tap(main, 2, 0);
+        assertEquals(main.getString(R.string.enviando_a_tv, "Sala TV"), ShadowToast.getTextOfLatestToast());
+        assertTrue(tv.getPlayingMedia().getUrl().endsWith("token=" + backend.getIssuedTokens().get(0)));
+
+        pressTvItem(main);
+        AlertDialog disconnect = (AlertDialog) ShadowDialog.getLatestDialog();
+        disconnect.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertEquals(R.drawable.ic_action_airplay, shadowOf(tvItem(main).getIcon()).getCreatedFromResId());
+        assertNull(((SakiApplication) context).getConnectedDevice());
+    }
+
+    @Test
+    public void withoutTvsTheTvItemSaysSo() {
+        Activity main = MainScreenTest.addOwnList(host, launch());
+        pressTvItem(main);
+        assertEquals(main.getString(R.string.dispositivos_lista_vacio), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static android.view.View findList(android.view.View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -4,7 +4,20 @@ import android.app.Activity;
 
 import com.google.android.gms.cast.framework.CastContext;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import androidx.test.core.app.ApplicationProvider;
 import play.saki.app.dialogs.DialogHelper;
+import play.saki.app.ui.fragments.CanalesFragment;
+import play.saki.app.util.AppConstants;
 import standins.BackendStandIn;
 
 /**
@@ -51,5 +66,86 @@ public abstract class AppTest {
     /** Launches the app and returns the activity it settles on. */
     protected Activity launch() {
         return host.launch();
+    }
+
+    /** From the empty main screen, the user adds the app's own list; the main screen reloads with it. */
+    protected Activity launchWithOwnList() {
+        return addOwnList(launch());
+    }
+
+    /** On the empty main screen, the user adds the app's own list; the main screen reloads with it. */
+    protected Activity addOwnList(Activity empty) {
+        ((TextView) empty.findViewById(R.id.editTextUrlVacio)).setText(AppConstants.getDefaultListHost());
+        empty.findViewById(R.id.buttonAgragarListaVacio).performClick();
+        return host.settle();
+    }
+
+    /** The titles of the main screen's tabs. */
+    protected static List<String> tabs(Activity main) {
+        TabLayout tabLayout = main.findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; tabLayout != null && i < tabLayout.getTabCount(); i++) {
+            titles.add(tabLayout.getTabAt(i).getText().toString());
+        }
+        return titles;
+    }
+
+    protected void selectTab(Activity main, int index) {
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(index).select();
+        host.settle();
+    }
+
+    /** The page of the main screen shown now. */
+    protected static Fragment page(Activity main) {
+        CanalesFragment canales = (CanalesFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.contenedor);
+        ViewPager2 pager = main.findViewById(R.id.viewPager);
+        return canales.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+    }
+
+    /** The list of the page shown now, laid out in full. */
+    protected static RecyclerView pageList(Activity main) {
+        RecyclerView list = page(main).requireView().findViewById(R.id.my_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The titles of the rows of the page shown now (channels or events). */
+    protected static List<String> rowTitles(Activity main) {
+        RecyclerView list = pageList(main);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.textView_superior);
+            titles.add((title != null ? title : (TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
+    }
+
+    /** Taps a row of a tab of the main screen. */
+    protected void tapRow(Activity main, int tab, int row) {
+        selectTab(main, tab);
+        pageList(main).getChildAt(row).performClick();
+        host.settle();
+    }
+
+    /** The first view of this type in the tree. */
+    protected static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The message of a dialog. */
+    protected static String message(android.app.Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -130,6 +130,8 @@ public class MainActivity extends AppCompatActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(new MainNavigationListener(this));
         SwitchCompat nightMode = (SwitchCompat) navigationView.getMenu().findItem(R.id.nav_modo_noche).getActionView();
+        // The switch shows the stored setting, never a state restored from an older screen.
+        nightMode.setSaveEnabled(false);
         nightMode.setChecked(preferences.getNightMode());
         nightMode.setOnCheckedChangeListener(new MainCheckedChangeListener(this));
         adContainer = findViewById(R.id.adContainer);

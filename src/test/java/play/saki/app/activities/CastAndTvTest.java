@@ -39,14 +39,6 @@ public class CastAndTvTest extends AppTest {
         System.clearProperty("connectsdk.devices");
     }
 
-    private void tap(Activity main, int tab, int row) {
-        MainScreenTest.selectTab(main, tab, host);
-        RecyclerView list = MainScreenTest.page(main).requireView().findViewById(R.id.my_recycler_view);
-        MainScreenTest.rowTitles(MainScreenTest.page(main));
-        list.getChildAt(row).performClick();
-        host.settle();
-    }
-
     private static MenuItem tvItem(Activity main) {
         return ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.ic_action_airplay);
     }
@@ -58,12 +50,12 @@ public class CastAndTvTest extends AppTest {
 
     @Test
     public void withACastSessionATappedChannelIsLoadedOnTheReceiver() {
-        Activity main = MainScreenTest.addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         assertTrue(context.getSharedPreferences("googlecast", Context.MODE_PRIVATE).getBoolean("introductory_overlay_shown", false));
         CastSession session = CastContext.getSharedInstance(context).getSessionManager().startSession("Sala");
         host.settle();
 
-        tap(main, 2, 0);
+        tapRow(main, 2, 0);
         MediaInfo loaded = session.getRemoteMediaClient().getMediaInfo();
         String token = backend.getIssuedTokens().get(0);
         assertEquals(backend.getBase() + "/live/1/index.m3u8?token=" + token, loaded.getContentId());
@@ -71,13 +63,13 @@ public class CastAndTvTest extends AppTest {
         assertEquals("Canal Uno", loaded.getMetadata().getString(MediaMetadata.KEY_TITLE));
         assertEquals(backend.getBase() + "/logos/1.png", loaded.getMetadata().getImages().get(0).getUrl().toString());
 
-        tap(main, 3, 1);
+        tapRow(main, 3, 1);
         assertEquals(main.getString(R.string.not_available_chromecast), ShadowToast.getTextOfLatestToast());
         assertEquals("Canal Uno", session.getRemoteMediaClient().getMediaInfo().getMetadata().getString(MediaMetadata.KEY_TITLE));
 
         CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
         host.settle();
-        tap(main, 2, 1);
+        tapRow(main, 2, 1);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.select_player), ((android.widget.TextView) chooser.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
@@ -85,17 +77,17 @@ public class CastAndTvTest extends AppTest {
     @Test
     public void aTvOnTheNetworkIsConnectedSentTheChannelAndDisconnected() {
         System.setProperty("connectsdk.devices", "Sala TV");
-        Activity main = MainScreenTest.addOwnList(host, launch());
+        Activity main = launchWithOwnList();
 
         pressTvItem(main);
-        ListView devices = (ListView) findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ListView devices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         devices.performItemClick(devices.getChildAt(0), 0, 0);
         host.settle();
         ConnectableDevice tv = DiscoveryManager.getInstance().getAllDevices().get("Sala TV");
         assertTrue(tv.isConnected());
         assertEquals(R.drawable.ic_action_connected_tv, shadowOf(tvItem(main).getIcon()).getCreatedFromResId());
 
-        tap(main, 2, 0);
+        tapRow(main, 2, 0);
         assertEquals(main.getString(R.string.enviando_a_tv, "Sala TV"), ShadowToast.getTextOfLatestToast());
         assertTrue(tv.getPlayingMedia().getUrl().endsWith("token=" + backend.getIssuedTokens().get(0)));
 
@@ -109,23 +101,9 @@ public class CastAndTvTest extends AppTest {
 
     @Test
     public void withoutTvsTheTvItemSaysSo() {
-        Activity main = MainScreenTest.addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         pressTvItem(main);
         assertEquals(main.getString(R.string.dispositivos_lista_vacio), ShadowToast.getTextOfLatestToast());
     }
 
-    private static android.view.View findList(android.view.View view) {
-        if (view instanceof ListView) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = findList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -30,14 +30,9 @@ public class PlaybackTest extends AppTest {
                 .putBoolean("internal_player", internal).commit();
     }
 
-    /** On the main screen of the app's own list, taps the channel at this row of the tab. */
     private Activity tapChannel(int tab, int row) {
-        Activity main = MainScreenTest.addOwnList(host, launch());
-        MainScreenTest.selectTab(main, tab, host);
-        RecyclerView list = MainScreenTest.page(main).requireView().findViewById(R.id.my_recycler_view);
-        MainScreenTest.rowTitles(MainScreenTest.page(main));
-        list.getChildAt(row).performClick();
-        host.settle();
+        Activity main = launchWithOwnList();
+        tapRow(main, tab, row);
         return main;
     }
 
@@ -100,7 +95,7 @@ public class PlaybackTest extends AppTest {
         host.settle();
 
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(host.top().getString(R.string.get_player_text), ((TextView) offer.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(host.top().getString(R.string.get_player_text), message(offer));
         offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
         Intent store = host.external.get(host.external.size() - 1);
@@ -130,16 +125,13 @@ public class PlaybackTest extends AppTest {
     public void anExpiredListTokenDropsTheChannelCacheStampWhenAChannelIsTapped() {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         android.content.SharedPreferences store = context.getSharedPreferences("activity_store", android.content.Context.MODE_PRIVATE);
-        Activity main = MainScreenTest.addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         assertFalse(store.getString("fecha_last_cache_channels", "").isEmpty());
         PreferenceCache cache = new PreferenceCache(context);
         long old = System.currentTimeMillis() - 25 * 3_600_000L;
         store.edit().putString("fecha_creacion_token", cache.dateFormat.format(new java.util.Date(old))).commit();
 
-        RecyclerView list = MainScreenTest.page(main).requireView().findViewById(R.id.my_recycler_view);
-        MainScreenTest.rowTitles(MainScreenTest.page(main));
-        list.getChildAt(0).performClick();
-        host.settle();
+        tapRow(main, 0, 0);
         assertTrue(store.getString("fecha_last_cache_channels", "").isEmpty());
     }
 

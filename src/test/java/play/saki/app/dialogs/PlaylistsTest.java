@@ -40,12 +40,6 @@ public class PlaylistsTest extends AppTest {
 
     private final PlaylistController playlists = new PlaylistController(ApplicationProvider.getApplicationContext());
 
-    static Activity addOwnList(play.saki.app.AppHost host, Activity empty) {
-        ((TextView) empty.findViewById(R.id.editTextUrlVacio)).setText(AppConstants.getDefaultListHost());
-        empty.findViewById(R.id.buttonAgragarListaVacio).performClick();
-        return host.settle();
-    }
-
     private AlertDialog openFromDrawer(Activity main, int item) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
         host.settle();
@@ -66,15 +60,6 @@ public class PlaylistsTest extends AppTest {
             names.add(lista.getNombre());
         }
         return names;
-    }
-
-    private static List<String> tabs(Activity main) {
-        com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tab_layout);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            titles.add(tabs.getTabAt(i).getText().toString());
-        }
-        return titles;
     }
 
     private static File writePlaylist(String name, int channels) throws IOException {
@@ -101,14 +86,14 @@ public class PlaylistsTest extends AppTest {
         Intent help = host.external.get(host.external.size() - 1);
         assertEquals(empty.getString(R.string.url_telegram), help.getData().toString());
 
-        Activity main = addOwnList(host, empty);
+        Activity main = addOwnList(empty);
         assertEquals(List.of(AppConstants.getDefaultListHost()), names());
         assertTrue(tabs(main).contains("Noticias"));
     }
 
     @Test
     public void aPlaylistUrlIsStoredOnceAndItsChannelsShowByGroup() {
-        Activity main = addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         String url = backend.getBase() + "/listas/demo.m3u";
 
         main = addByUrl(main, "Demo", url);
@@ -123,7 +108,7 @@ public class PlaylistsTest extends AppTest {
 
     @Test
     public void aMediaUrlIsStoredAsAChannelAndOffersThePlayers() {
-        Activity main = addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         AlertDialog dialog = openFromDrawer(main, R.id.nav_agregar_url);
         ((EditText) dialog.findViewById(R.id.urlLista)).setText(backend.getBase() + "/media/directo.m3u8");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -145,7 +130,7 @@ public class PlaylistsTest extends AppTest {
 
     @Test
     public void choosingAListMakesItTheOneShown() {
-        Activity main = addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         addByUrl(main, "Demo", backend.getBase() + "/listas/demo.m3u");
         host.settleUntil(() -> tabs(host.top()).contains("Música"));
 
@@ -172,7 +157,7 @@ public class PlaylistsTest extends AppTest {
     public void aPlaylistFoundOnTheDeviceIsImportedUnlessItHasTooManyChannels() throws IOException {
         writePlaylist("Peliculas.m3u", 2);
         writePlaylist("Enorme.m3u", AppConstants.getMaxChannels() + 1);
-        Activity main = addOwnList(host, launch());
+        Activity main = launchWithOwnList();
 
         ListView files = searchDevice(main);
         assertEquals("Enorme.m3u", files.getAdapter().getItem(0).toString());
@@ -191,7 +176,7 @@ public class PlaylistsTest extends AppTest {
 
     @Test
     public void deletingListsRemovesThem() {
-        Activity main = addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         playlists.insertList("Demo", backend.getBase() + "/listas/demo.m3u", 0);
 
         AlertDialog dialog = openFromDrawer(main, R.id.nav_eliminar_listas);
@@ -206,9 +191,9 @@ public class PlaylistsTest extends AppTest {
 
     @Test
     public void aSuggestedListIsAddedOnce() {
-        Activity main = addOwnList(host, launch());
+        Activity main = launchWithOwnList();
         AlertDialog dialog = openFromDrawer(main, R.id.nav_sugeridas);
-        RecyclerView suggestions = findRecycler(dialog.getWindow().getDecorView());
+        RecyclerView suggestions = find(dialog.getWindow().getDecorView(), RecyclerView.class);
         suggestions.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         suggestions.layout(0, 0, 1000, 3000);
         assertEquals(3, suggestions.getAdapter().getItemCount());
@@ -221,39 +206,17 @@ public class PlaylistsTest extends AppTest {
         assertEquals(List.of(AppConstants.getDefaultListHost(), "IPTV-ORG LAT"), names());
     }
 
-    static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView shownList(Activity main) {
-        androidx.viewpager2.widget.ViewPager2 pager = main.findViewById(R.id.viewPager);
-        play.saki.app.ui.fragments.CanalesFragment canales = (play.saki.app.ui.fragments.CanalesFragment)
-                ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.contenedor);
-        return canales.getChildFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView().findViewById(R.id.my_recycler_view);
-    }
-
     @Test
     public void aStarredChannelShowsInTheFavouritesAndLeavesThemWhenRemoved() {
-        Activity main = addOwnList(host, launch());
-        RecyclerView deportes = shownList(main);
+        Activity main = launchWithOwnList();
+        RecyclerView deportes = pageList(main);
         deportes.getChildAt(0).findViewById(R.id.imageViewFav).performClick();
         assertEquals(List.of(3), favourites());
 
         Activity reopened = host.start(new Intent(main, MainActivity.class));
         host.settleUntil(() -> tabs(host.top()).size() > 0);
         assertEquals(main.getString(R.string.item_favoritos), tabs(reopened).get(0));
-        RecyclerView favoritos = shownList(reopened);
+        RecyclerView favoritos = pageList(reopened);
         assertEquals(1, favoritos.getAdapter().getItemCount());
 
         favoritos.getChildAt(0).performLongClick();

@@ -52,6 +52,9 @@ public class InitActivity extends AppCompatActivity {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         application = (SakiApplication)getApplication();
         preferences.initPrefs(this);
+        // Each start through the launcher is a session; a recreated gate is the same one.
+        if (savedInstanceState == null)
+            preferences.addSessionCount(1);
         // Observing the properties starts the whole chain. Each path ends in SplashActivity or a
         // dialog.
         new ViewModelProvider(

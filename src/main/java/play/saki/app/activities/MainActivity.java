@@ -246,8 +246,11 @@ public class MainActivity extends AppCompatActivity {
         return AppConstants.getDefaultListHost().equalsIgnoreCase(lista.getRuta().trim());
     }
 
-    /** Shows a fragment in place of the channel pages, or beside them (the channels' own fragment). */
+    /** Shows a fragment in place of the channel pages, or beside them; nothing replaces the update page. */
     private void showFragment(Fragment fragment, boolean pages) {
+        if (getSupportFragmentManager().findFragmentById(R.id.contenedor) instanceof UpdateFragment) {
+            return;
+        }
         findViewById(R.id.tab_layout).setVisibility(pages ? View.VISIBLE : View.GONE);
         findViewById(R.id.viewPager).setVisibility(pages ? View.VISIBLE : View.GONE);
         getSupportFragmentManager().beginTransaction().replace(R.id.contenedor, fragment).commitAllowingStateLoss();
@@ -490,6 +493,7 @@ public class MainActivity extends AppCompatActivity {
             UpdateFragment update = new UpdateFragment();
             update.setUrlApk(response.getMessage());
             activity.showFragment(update, false);
+            activity.getSupportFragmentManager().executePendingTransactions();
         }
     }
 

@@ -27,8 +27,7 @@ public class NotificacionesSaki extends FirebaseMessagingService {
     SharedPreferences prefs;
 
     /**
-     * Uses id 0, so each new notification replaces the one shown before. No channel id is set
-     * here.
+     * Uses id 0, so each new notification replaces the one shown before.
      */
     private void showNotification(String title, String body){
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
@@ -39,6 +38,11 @@ public class NotificacionesSaki extends FirebaseMessagingService {
         notificationBuilder.setSmallIcon(R.drawable.ic_canal_default);
 
         NotificationManager notificationManager = (NotificationManager) NotificacionesSaki.this.getSystemService(NOTIFICATION_SERVICE);
+        // From Android 8 a notification is posted only on a channel: the same one as the picture's.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel("10001", "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_HIGH));
+            notificationBuilder.setChannelId("10001");
+        }
         notificationManager.notify(0,notificationBuilder.build());
 
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {

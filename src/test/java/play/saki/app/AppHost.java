@@ -96,6 +96,18 @@ public final class AppHost {
         }
     }
 
+    /** Recreates the activity, as a configuration change does; returns the new instance. */
+    public Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) {
+                controller.recreate();
+                settle();
+                return controller.get();
+            }
+        }
+        throw new IllegalArgumentException("not started here: " + activity);
+    }
+
     /** The activity on top: the last one started that has not finished. */
     public Activity top() {
         for (int i = started.size() - 1; i >= 0; i--) {

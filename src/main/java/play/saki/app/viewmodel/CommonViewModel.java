@@ -3,18 +3,12 @@ package play.saki.app.viewmodel;
 import android.provider.Settings;
 import android.util.Base64;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import play.saki.app.activities.SakiApplication;
 import play.saki.app.data.factories.ServicesFactory;
 import play.saki.app.objetos.DataLicencia;
@@ -32,23 +26,14 @@ import play.saki.app.objetos.paypal.PaypalResponseToken;
  * The app's common and licence servers at baseUrl, and PayPal: licences, plans and their
  * purchase, this app version's state and the ad networks' order.
  */
-public class CommonViewModel extends ViewModel {
+public class CommonViewModel extends RequestViewModel {
 
     private final String baseUrl;
     private final SakiApplication application;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public CommonViewModel(String baseUrl, SakiApplication application) {
         this.baseUrl = baseUrl;
         this.application = application;
-    }
-
-    /** Posts the single's value, or null when it fails. */
-    private <T> LiveData<T> load(Single<T> request) {
-        MutableLiveData<T> data = new MutableLiveData<>();
-        disposables.add(request.subscribeOn(Schedulers.io())
-                .subscribe(data::postValue, error -> data.postValue(null)));
-        return data;
     }
 
     private String getDeviceId() {
@@ -57,76 +42,60 @@ public class CommonViewModel extends ViewModel {
 
     /** Confirms the approved order; null when it is not paid or cannot be confirmed. */
     public LiveData<PaypalResponseOrderComplete> getPaypalOrderConfirm(String tokenPaypal, String orderToken) {
-        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).confirmOrder(tokenPaypal, orderToken)));
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).confirmOrder(tokenPaypal, orderToken)), null);
     }
 
     /** The licence of this device; null when it has none. */
     public LiveData<InfoLicencia> getLicenceData() {
-        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getLicence(getDeviceId())));
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getLicence(getDeviceId())), null);
     }
 
     public LiveData<Response> createLicence(DataLicencia licencia) {
-        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).createLicence(licencia)));
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).createLicence(licencia)), null);
     }
 
     /** Whether this app version is still served: a failed answer carries the URL of the new APK. */
     public LiveData<Response> getVersionState(int versionCode) {
-        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getVersionState(versionCode)));
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getVersionState(versionCode)), null);
     }
 
     public LiveData<List<PriorityAds>> getPriorityAds() {
-        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getPriorityAds()));
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getPriorityAds()), null);
     }
 
     public LiveData<DataLicensePlans> getPlans() {
-        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).getPlans()));
+        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).getPlans()), null);
     }
 
     /** The app's PayPal client credentials, from the app's server. */
     public LiveData<PaypalCredentials> getPaypalCredentials() {
-        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).getPaypalCredentials()));
+        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).getPaypalCredentials()), null);
     }
 
     /** An OAuth token from PayPal for the app's client credentials. */
     public LiveData<PaypalResponseToken> getPaypalToken(PaypalCredentials credentials) {
         String basic = "Basic " + Base64.encodeToString((credentials.getClientId() + ":" + credentials.getSecret())
                 .getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
-        return load(Single.defer(() -> ServicesFactory.getPaypalRequest(credentials.getUrlApi()).getToken(basic, "client_credentials")));
+        return load(Single.defer(() -> ServicesFactory.getPaypalRequest(credentials.getUrlApi()).getToken(basic, "client_credentials")), null);
     }
 
     /** Creates the order at PayPal; its "approve" link is where the buyer pays. */
     public LiveData<PaypalResponseOrder> createPaypalOrder(PaypalCredentials credentials, PaypalResponseToken token, PaypalOrder order) {
         return load(Single.defer(() -> ServicesFactory.getPaypalRequest(credentials.getUrlApi())
-                .createOrder("Bearer " + token.getAccess_token(), order)));
+                .createOrder("Bearer " + token.getAccess_token(), order)), null);
     }
 
     public LiveData<InfoLicencia> validateLicence(String licencia) {
-        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).validateLicence(licencia, getDeviceId())));
+        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).validateLicence(licencia, getDeviceId())), null);
     }
 
     public LiveData<Response> releaseLicence(String licencia) {
-        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).releaseLicence(licencia, getDeviceId())));
+        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).releaseLicence(licencia, getDeviceId())), null);
     }
 
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-    }
-
-    public static class Factory implements ViewModelProvider.Factory {
-        private final String baseUrl;
-        private final SakiApplication application;
-
+    public static class Factory extends RequestViewModel.Factory {
         public Factory(String baseUrl, SakiApplication application) {
-            this.baseUrl = baseUrl;
-            this.application = application;
-        }
-
-        @NonNull
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            return (T) new CommonViewModel(baseUrl, application);
+            super(() -> new CommonViewModel(baseUrl, application));
         }
     }
 }

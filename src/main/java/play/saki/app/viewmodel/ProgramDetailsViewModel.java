@@ -1,24 +1,17 @@
 package play.saki.app.viewmodel;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 import play.saki.app.data.factories.ServicesFactory;
 import play.saki.app.objetos.ProgramDetails;
 
 /**
  * Loads the details of a programme from the address its guide entry gives.
  */
-public class ProgramDetailsViewModel extends ViewModel {
+public class ProgramDetailsViewModel extends RequestViewModel {
 
     private final String url;
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public ProgramDetailsViewModel(String url) {
         this.url = url;
@@ -26,30 +19,12 @@ public class ProgramDetailsViewModel extends ViewModel {
 
     /** The details; null when they cannot be loaded. */
     public LiveData<ProgramDetails> getProgramDetails() {
-        MutableLiveData<ProgramDetails> details = new MutableLiveData<>();
-        disposables.add(Single.defer(() -> ServicesFactory.getProgramsRequest(url).getDetails())
-                .subscribeOn(Schedulers.io())
-                .subscribe(details::postValue, error -> details.postValue(null)));
-        return details;
+        return load(Single.defer(() -> ServicesFactory.getProgramsRequest(url).getDetails()), null);
     }
 
-    @Override
-    protected void onCleared() {
-        disposables.clear();
-    }
-
-    public static class Factory implements ViewModelProvider.Factory {
-        private final String url;
-
+    public static class Factory extends RequestViewModel.Factory {
         public Factory(String url) {
-            this.url = url;
-        }
-
-        @NonNull
-        @Override
-        @SuppressWarnings("unchecked")
-        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-            return (T) new ProgramDetailsViewModel(url);
+            super(() -> new ProgramDetailsViewModel(url));
         }
     }
 }

@@ -53,6 +53,14 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void theChannelPagesComeBackAfterTheScreenIsRecreated() {
+        Activity main = launchWithOwnList();
+        Activity recreated = host.recreate(main);
+        assertEquals(List.of("Deportes", "Eventos", "Noticias", "Películas"), tabs(recreated));
+        assertEquals(List.of("Deportes Total", "Fútbol Más"), rowTitles(recreated));
+    }
+
+    @Test
     public void theChannelLogosComeFromTheServer() {
         launchWithOwnList();
         host.settleUntil(() -> backend.getRequests().contains("GET /logos/4.png"));

@@ -56,6 +56,7 @@ public class PlaybackTest extends AppTest {
         assertEquals("Canal Uno", ((TextView) player.findViewById(R.id.txt_title)).getText().toString());
         assertEquals("Noticiero central", ((TextView) player.findViewById(R.id.txt_prog_actual)).getText().toString());
         assertEquals("Análisis de la noche", ((TextView) player.findViewById(R.id.txt_prog_sig)).getText().toString());
+        assertEquals("Detalles del programa 1-2", ((TextView) player.findViewById(R.id.txt_program_details)).getText().toString());
         assertTrue(player.getIntent().getData().toString().endsWith("token=" + token));
         assertFalse(player.getIntent().getBooleanExtra("plus", true));
 

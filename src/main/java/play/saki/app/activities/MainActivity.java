@@ -170,6 +170,17 @@ public class MainActivity extends AppCompatActivity {
         return true;
     }
 
+    /** "Update" in the menu: the channels are asked for again. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_refresh) {
+            preferences.clearValue("fecha_last_cache_channels");
+            loadChannels();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     @Override
     public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {

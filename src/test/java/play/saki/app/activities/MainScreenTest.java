@@ -105,6 +105,15 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void updateFromTheMenuAsksForTheChannelsAgain() {
+        Activity main = launchWithOwnList();
+        ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);
+        host.settle();
+        assertEquals(2, java.util.Collections.frequency(backend.getRequests(), "GET /api/v1/canales"));
+        assertEquals(List.of("Deportes", "Eventos", "Noticias", "Películas"), tabs(main));
+    }
+
+    @Test
     public void theDrawerOpensTheSettingsScreen() {
         Activity main = launchWithOwnList();
         com.google.android.material.navigation.NavigationView drawer = main.findViewById(R.id.nav_view);

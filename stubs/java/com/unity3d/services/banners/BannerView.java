@@ -44,7 +44,7 @@ public class BannerView extends RelativeLayout {
                 ad.setGravity(Gravity.CENTER);
                 ad.setTextColor(Color.WHITE);
                 ad.setBackgroundColor(0xFF37474F);
-                addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, 150));
+                addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
                 listener.onBannerLoaded(this);
             } else {
                 listener.onBannerFailedToLoad(this, new BannerErrorInfo("No fill"));

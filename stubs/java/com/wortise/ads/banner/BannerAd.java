@@ -50,7 +50,7 @@ public class BannerAd extends FrameLayout {
                 ad.setGravity(Gravity.CENTER);
                 ad.setTextColor(Color.BLACK);
                 ad.setBackgroundColor(0xFFFFD54F);
-                addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, 150));
+                addView(ad, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
                 listener.onBannerLoaded(this);
             } else {
                 listener.onBannerFailed(this, AdError.NO_FILL);

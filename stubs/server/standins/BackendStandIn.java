@@ -302,7 +302,7 @@ public final class BackendStandIn {
         } else if (path.equals("paypal")) {
             json(exchange, 200, "{\"clientId\":\"stand-in-client\",\"secret\":\"stand-in-secret\",\"urlApi\":\"" + base + "/paypal/\"}");
         } else {
-            json(exchange, 403, "{\"success\":false,\"message\":\"Licencia rechazada\"}");
+            json(exchange, 404, "{}");
         }
     }
 

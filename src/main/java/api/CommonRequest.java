@@ -16,7 +16,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 /**
- * The app's common server: licences, the PayPal order confirmation and the ad networks' order.
+ * The app's common server: licences (their dates in its format), the PayPal order confirmation,
+ * this app version's state and the ad networks' order.
  */
 public interface CommonRequest {
 
@@ -34,6 +35,16 @@ public interface CommonRequest {
     /** Whether this version of the app is still served; if not, the message is the new APK's URL. */
     @GET("version/{code}")
     Single<Response> getVersionState(@Path("code") int versionCode);
+
+    /** Looks a licence key up. */
+    @FormUrlEncoded
+    @POST("licencia/validar")
+    Single<InfoLicencia> validateLicence(@Field("licencia") String licencia, @Field("dispositivo") String dispositivo);
+
+    /** Frees the licence from this device. */
+    @FormUrlEncoded
+    @POST("licencia/liberar")
+    Single<Response> releaseLicence(@Field("licencia") String licencia, @Field("dispositivo") String dispositivo);
 
     @GET("anuncios")
     Single<List<PriorityAds>> getPriorityAds();

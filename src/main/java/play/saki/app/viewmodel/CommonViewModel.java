@@ -86,11 +86,11 @@ public class CommonViewModel extends RequestViewModel {
     }
 
     public LiveData<InfoLicencia> validateLicence(String licencia) {
-        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).validateLicence(licencia, getDeviceId())), null);
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).validateLicence(licencia, getDeviceId())), null);
     }
 
     public LiveData<Response> releaseLicence(String licencia) {
-        return load(Single.defer(() -> ServicesFactory.getLicenceRequest(baseUrl).releaseLicence(licencia, getDeviceId())), null);
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).releaseLicence(licencia, getDeviceId())), null);
     }
 
     public static class Factory extends RequestViewModel.Factory {

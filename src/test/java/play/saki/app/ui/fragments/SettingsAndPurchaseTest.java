@@ -98,6 +98,13 @@ public class SettingsAndPurchaseTest extends AppTest {
     public void theLicenceServerRefusesSoTheAppSaysItHasNoLicence() {
         Activity config = openSettings();
         assertEquals(config.getString(R.string.sin_licencia), settings(config).findPreference("licence").getSummary().toString());
+
+        click(config, "manage");
+        AlertDialog key = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(key.getWindow().getDecorView(), android.widget.EditText.class).setText("LIC-123");
+        key.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settleUntil(() -> org.robolectric.shadows.ShadowToast.showedToast(config.getString(R.string.licencia_invalida)));
+        assertTrue(org.robolectric.shadows.ShadowToast.showedToast(config.getString(R.string.licencia_invalida)));
         assertFalse(new PreferenceCache(context).isLicenceActive());
     }
 

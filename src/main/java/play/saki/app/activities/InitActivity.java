@@ -147,11 +147,7 @@ public class InitActivity extends AppCompatActivity {
                 Properties ps = new Properties();
                 ps.load( properties.byteStream() );
 
-                preferences.setUrlApi( KeyczarDecrypter.decrypt( this, ps.getProperty( "amain" ) ) );
-                preferences.setUrlApiTest( KeyczarDecrypter.decrypt(this, ps.getProperty( "amaintest") ) );
-                preferences.setUrlApiPlus( KeyczarDecrypter.decrypt(this, ps.getProperty( "amainplus" )));
-                preferences.setUrlApiCommon( KeyczarDecrypter.decrypt( this, ps.getProperty("cmu") ) );
-                preferences.setUrlApiCommonTest( KeyczarDecrypter.decrypt( this, ps.getProperty("cmut") ) );
+                preferences.setUrlsApi( this, ps );
 
                 // The decrypted "abc" value is the URL handed to the VPN view model.
                 validateVpn( KeyczarDecrypter.decrypt( this, ps.getProperty("abc") ) , KeyczarDecrypter.decrypt( this, ps.getProperty("cba") ));

@@ -83,7 +83,6 @@ import play.saki.app.util.AppConstants;
 import play.saki.app.util.AppHelper;
 import play.saki.app.util.BackgroundTask;
 import play.saki.app.util.CrashlyticsLogger;
-import play.saki.app.util.KeyczarDecrypter;
 import play.saki.app.util.PlaylistController;
 import play.saki.app.util.PreferenceCache;
 import play.saki.app.viewmodel.CommonViewModel;
@@ -409,11 +408,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 Properties ps = new Properties();
                 ps.load(body.byteStream());
-                activity.preferences.setUrlApi(KeyczarDecrypter.decrypt(activity, ps.getProperty("amain")));
-                activity.preferences.setUrlApiTest(KeyczarDecrypter.decrypt(activity, ps.getProperty("amaintest")));
-                activity.preferences.setUrlApiPlus(KeyczarDecrypter.decrypt(activity, ps.getProperty("amainplus")));
-                activity.preferences.setUrlApiCommon(KeyczarDecrypter.decrypt(activity, ps.getProperty("cmu")));
-                activity.preferences.setUrlApiCommonTest(KeyczarDecrypter.decrypt(activity, ps.getProperty("cmut")));
+                activity.preferences.setUrlsApi(activity, ps);
             } catch (IOException | KeyczarException e) {
                 CrashlyticsLogger.getInstance().onError("Error loading properties", e);
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.sql.Timestamp;
 import java.text.ParseException;
@@ -22,8 +23,10 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
+import org.keyczar.exceptions.KeyczarException;
 import play.saki.app.objetos.AppsAdblock;
 import play.saki.app.objetos.Canal;
 import play.saki.app.objetos.DataLicencia;
@@ -268,6 +271,15 @@ public class PreferenceCache {
         prefsEditor.apply();
         stampCacheDate("fecha_last_cache_token_vpn");
 
+    }
+
+    /** Stores the five API URLs that the remote settings carry, encrypted, under their keys. */
+    public void setUrlsApi(Context context, Properties ps) throws KeyczarException, IOException {
+        setUrlApi(KeyczarDecrypter.decrypt(context, ps.getProperty("amain")));
+        setUrlApiTest(KeyczarDecrypter.decrypt(context, ps.getProperty("amaintest")));
+        setUrlApiPlus(KeyczarDecrypter.decrypt(context, ps.getProperty("amainplus")));
+        setUrlApiCommon(KeyczarDecrypter.decrypt(context, ps.getProperty("cmu")));
+        setUrlApiCommonTest(KeyczarDecrypter.decrypt(context, ps.getProperty("cmut")));
     }
 
     public void setUrlApiPlus(String str) {

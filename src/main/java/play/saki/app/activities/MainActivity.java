@@ -39,6 +39,7 @@ import java.net.URL;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.Properties;
 
 import app.binding.CategoriaComparator;
@@ -75,6 +76,7 @@ import play.saki.app.objetos.InfoLicencia;
 import play.saki.app.objetos.ListaM3U;
 import play.saki.app.objetos.PriorityAds;
 import play.saki.app.objetos.Response;
+import play.saki.app.objetos.StreamContinuarViendo;
 import play.saki.app.ui.fragments.CanalesFragment;
 import play.saki.app.ui.fragments.EmptyFragment;
 import play.saki.app.ui.fragments.ErrorFragment;
@@ -372,7 +374,10 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Sorts the categories, puts the favourite channels first, and shows the channel pages. */
+    /**
+     * Sorts the categories, puts the favourite channels first and the channels played last before
+     * them, and shows the channel pages.
+     */
     public static void populateCategories(MainActivity activity, List list) {
         List<Categoria> categories = new ArrayList<>((List<Categoria>) list);
         categories.sort(new CategoriaComparator());
@@ -381,15 +386,33 @@ public class MainActivity extends AppCompatActivity {
         if (!favorites.isEmpty()) {
             categories.add(0, new Categoria(AppConstants.EXCLUDED_CATEGORY_1, activity.getString(R.string.item_favoritos), 0));
             for (CanalParcel favorite : favorites) {
-                CanalParcel copy = new CanalParcel(favorite.getCodigo(), favorite.getNombre(), favorite.getLink(),
-                        AppConstants.EXCLUDED_CATEGORY_1, favorite.getNombreIcono(), favorite.getUrlLogo(), favorite.getTipo(), favorite.getOptions());
-                copy.setUrlLogoDark(favorite.getUrlLogoDark());
-                copy.setListaProgramas(favorite.getListaProgramas());
-                copy.setInterno(favorite.isInterno());
-                channels.add(copy);
+                channels.add(copyInCategory(favorite, AppConstants.EXCLUDED_CATEGORY_1));
+            }
+        }
+        List<StreamContinuarViendo> watched = activity.preferences.getContinueWatching(activity);
+        if (!watched.isEmpty()) {
+            // A played channel shows as the current list's channel, newest first; the category
+            // gets no page when none of them is in this list.
+            categories.add(0, new Categoria(AppConstants.DEFAULT_CANAL_GROUP, activity.getString(R.string.continuar_viendo), 0));
+            for (StreamContinuarViendo entry : watched) {
+                for (CanalParcel channel : activity.canales) {
+                    if (Objects.equals(channel.getCodigo(), entry.getCanal().getCodigo()) && Objects.equals(channel.getNombre(), entry.getCanal().getNombre())) {
+                        channels.add(copyInCategory(channel, AppConstants.DEFAULT_CANAL_GROUP));
+                        break;
+                    }
+                }
             }
         }
         activity.showFragment(CanalesFragment.newInstance(new ArrayList<>(categories), channels, new ArrayList<>(activity.eventos)), true);
+    }
+
+    private static CanalParcel copyInCategory(CanalParcel channel, int category) {
+        CanalParcel copy = new CanalParcel(channel.getCodigo(), channel.getNombre(), channel.getLink(),
+                category, channel.getNombreIcono(), channel.getUrlLogo(), channel.getTipo(), channel.getOptions());
+        copy.setUrlLogoDark(channel.getUrlLogoDark());
+        copy.setListaProgramas(channel.getListaProgramas());
+        copy.setInterno(channel.isInterno());
+        return copy;
     }
 
     public static int compareByName(Categoria a, Categoria b) {

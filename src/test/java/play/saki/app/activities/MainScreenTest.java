@@ -105,6 +105,41 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void theChannelsPlayedComeBackInTheirOwnTabNewestFirstAfterARestart() {
+        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pk_player_ext", "org.example.player").commit();
+        android.content.pm.PackageInfo player = new android.content.pm.PackageInfo();
+        player.packageName = "org.example.player";
+        shadowOf(context.getPackageManager()).installPackage(player);
+        Activity main = launchWithOwnList();
+        playExternally(main, 2, 0);
+        playExternally(main, 0, 1);
+        main.finish();
+        host.settle();
+
+        host = new play.saki.app.AppHost();
+        Activity restarted = host.launch();
+        assertEquals(List.of("Continuar viendo", "Deportes", "Eventos", "Noticias", "Películas"), tabs(restarted));
+        assertEquals(List.of("Fútbol Más", "Canal Uno"), rowTitles(restarted));
+        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
+                ((androidx.appcompat.widget.Toolbar) restarted.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("canal uno", false);
+        host.settle();
+        assertEquals(List.of("Canal Uno"), rowTitles(restarted));
+        search.setQuery("", false);
+        host.settle();
+        playExternally(restarted, 0, 0);
+        assertEquals(4, host.external.get(host.external.size() - 1).getIntExtra("canal", 0));
+    }
+
+    private void playExternally(Activity main, int tab, int row) {
+        tapRow(main, tab, row);
+        android.widget.ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        host.settle();
+    }
+
+    @Test
     public void updateFromTheMenuAsksForTheChannelsAgain() {
         Activity main = launchWithOwnList();
         ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);

@@ -43,8 +43,8 @@ public class CastAndTvTest extends AppTest {
         return ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.ic_action_airplay);
     }
 
-    private void pressTvItem(Activity main) {
-        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.ic_action_airplay, 0);
+    private void pressItem(Activity main, int id) {
+        ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
         host.settle();
     }
 
@@ -52,8 +52,11 @@ public class CastAndTvTest extends AppTest {
     public void withACastSessionATappedChannelIsLoadedOnTheReceiver() {
         Activity main = launchWithOwnList();
         assertTrue(context.getSharedPreferences("googlecast", Context.MODE_PRIVATE).getBoolean("introductory_overlay_shown", false));
-        CastSession session = CastContext.getSharedInstance(context).getSessionManager().startSession("Sala");
+        pressItem(main, R.id.media_route_menu_item);
+        ListView receivers = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        receivers.performItemClick(receivers.getChildAt(0), 0, 0);
         host.settle();
+        CastSession session = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
 
         tapRow(main, 2, 0);
         MediaInfo loaded = session.getRemoteMediaClient().getMediaInfo();
@@ -67,7 +70,8 @@ public class CastAndTvTest extends AppTest {
         assertEquals(main.getString(R.string.not_available_chromecast), ShadowToast.getTextOfLatestToast());
         assertEquals("Canal Uno", session.getRemoteMediaClient().getMediaInfo().getMetadata().getString(MediaMetadata.KEY_TITLE));
 
-        CastContext.getSharedInstance(context).getSessionManager().endCurrentSession(true);
+        pressItem(main, R.id.media_route_menu_item);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
         tapRow(main, 2, 1);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -79,7 +83,7 @@ public class CastAndTvTest extends AppTest {
         System.setProperty("connectsdk.devices", "Sala TV");
         Activity main = launchWithOwnList();
 
-        pressTvItem(main);
+        pressItem(main, R.id.ic_action_airplay);
         ListView devices = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
         devices.performItemClick(devices.getChildAt(0), 0, 0);
         host.settle();
@@ -91,7 +95,7 @@ public class CastAndTvTest extends AppTest {
         assertEquals(main.getString(R.string.enviando_a_tv, "Sala TV"), ShadowToast.getTextOfLatestToast());
         assertTrue(tv.getPlayingMedia().getUrl().endsWith("token=" + backend.getIssuedTokens().get(0)));
 
-        pressTvItem(main);
+        pressItem(main, R.id.ic_action_airplay);
         AlertDialog disconnect = (AlertDialog) ShadowDialog.getLatestDialog();
         disconnect.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
@@ -102,7 +106,7 @@ public class CastAndTvTest extends AppTest {
     @Test
     public void withoutTvsTheTvItemSaysSo() {
         Activity main = launchWithOwnList();
-        pressTvItem(main);
+        pressItem(main, R.id.ic_action_airplay);
         assertEquals(main.getString(R.string.dispositivos_lista_vacio), ShadowToast.getTextOfLatestToast());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Cast framework's SessionManager (see CastContext). startSession is the
-// stand-in's own way to connect a receiver: the real one is picked by the user in a route dialog.
+// stand-in's own way to connect a receiver, called from CastButtonFactory's receiver list.
 package com.google.android.gms.cast.framework;
 
 import java.util.ArrayList;

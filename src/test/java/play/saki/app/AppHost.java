@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
@@ -83,9 +85,9 @@ public final class AppHost {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             if (!started.isEmpty()) {
-                top().onWindowFocusChanged(false);
-                ActivityController<? extends Activity> previous = started.get(started.size() - 1);
-                previous.pause();
+                Activity previous = top();
+                previous.onWindowFocusChanged(false);
+                controllerOf(previous).pause();
             }
             controller.setup();
             started.add(controller);
@@ -98,11 +100,16 @@ public final class AppHost {
 
     /** Recreates the activity, as a configuration change does; returns the new instance. */
     public Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllerOf(activity);
+        controller.recreate();
+        settle();
+        return controller.get();
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity activity) {
         for (ActivityController<? extends Activity> controller : started) {
             if (controller.get() == activity) {
-                controller.recreate();
-                settle();
-                return controller.get();
+                return controller;
             }
         }
         throw new IllegalArgumentException("not started here: " + activity);
@@ -158,6 +165,11 @@ public final class AppHost {
             if (activity != top && activity.isFinishing() && !activity.isDestroyed()) {
                 controller.pause().stop().destroy();
             }
+        }
+        // The activity that the finished ones covered comes back to the front.
+        if (top != null && ((LifecycleOwner) top).getLifecycle().getCurrentState() == Lifecycle.State.STARTED) {
+            controllerOf(top).resume().windowFocusChanged(true);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         return top;
     }

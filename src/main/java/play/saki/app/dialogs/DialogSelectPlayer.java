@@ -173,7 +173,7 @@ public class DialogSelectPlayer extends DialogFragment {
                     // "a/b/c.json" becomes "a/b/". With no '/', it becomes an empty string. A null
                     // description throws, and the catch below starts the player without details.
                     String urlDetails = currentGuide.getDescripcion().substring(0, currentGuide.getDescripcion().lastIndexOf("/") + 1);
-                    ProgramDetailsViewModel programDetailsViewModel = new ViewModelProvider(activity, new ProgramDetailsViewModel.Factory(urlDetails)).get(ProgramDetailsViewModel.class);
+                    ProgramDetailsViewModel programDetailsViewModel = new ViewModelProvider(activity, new ProgramDetailsViewModel.Factory(urlDetails)).get(urlDetails, ProgramDetailsViewModel.class);
                     // The player starts from this observer, so it starts each time the details
                     // LiveData emits while the activity is alive. A null result still launches
                     // with an empty description.
@@ -218,7 +218,7 @@ public class DialogSelectPlayer extends DialogFragment {
                 try{
                     if(currentGuide!=null){
                         String urlDetails = currentGuide.getDescripcion().substring(0, currentGuide.getDescripcion().lastIndexOf("/") + 1);
-                        ProgramDetailsViewModel programDetailsViewModel = new ViewModelProvider(activity, new ProgramDetailsViewModel.Factory(urlDetails)).get(ProgramDetailsViewModel.class);
+                        ProgramDetailsViewModel programDetailsViewModel = new ViewModelProvider(activity, new ProgramDetailsViewModel.Factory(urlDetails)).get(urlDetails, ProgramDetailsViewModel.class);
                         programDetailsViewModel.getProgramDetails().observe(activity, programaDetails -> {
                             String description = "";
                             if (programaDetails != null) {

@@ -91,8 +91,14 @@ public class AppHelper {
         return 0;
     }
 
-    /** The programmes of this channel, in time order, become its guide. */
+    /**
+     * The programmes of this channel, in time order, become its guide. The server's guide is that
+     * of its own channels: a channel of another list, numbered by its place there, takes none.
+     */
     public static void attachGuide(CanalParcel canal, List<TVGuia> guias) {
+        if (!canal.isInterno()) {
+            return;
+        }
         List<TVGuia> propias = new ArrayList<>();
         for (TVGuia guia : guias) {
             if (guia.getIdCanal() != null && guia.getIdCanal().equals(canal.getCodigo())) {

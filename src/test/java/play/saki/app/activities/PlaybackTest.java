@@ -36,24 +36,31 @@ public class PlaybackTest extends AppTest {
         return main;
     }
 
+    /** Taps a channel, chooses the internal player, and waits for it to play. */
+    private Activity playInternally(Activity main, int tab, int row) {
+        tapRow(main, tab, row);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        return host.settleUntil(() -> host.top() instanceof NewPlayerActivity
+                && ((NewPlayerActivity) host.top()).getPlayer() != null
+                && ((NewPlayerActivity) host.top()).getPlayer().getPlaybackState() == Player.STATE_READY);
+    }
+
     @Test
     public void theInternalPlayerPlaysTheTokenisedStreamAndRecordsTheChannel() {
         useInternalPlayer(true);
-        Activity main = tapChannel(2, 0);
+        Activity main = launchWithOwnList();
+        Activity player = playInternally(main, 2, 0);
         assertEquals(1, backend.getIssuedTokens().size());
-
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView choices = chooser.getListView();
-        choices.performItemClick(choices.getChildAt(0), 0, 0);
-        Activity player = host.settleUntil(() -> host.top() instanceof NewPlayerActivity
-                && ((NewPlayerActivity) host.top()).getPlayer() != null
-                && ((NewPlayerActivity) host.top()).getPlayer().getPlaybackState() == Player.STATE_READY);
 
         NewPlayerActivity newPlayer = (NewPlayerActivity) player;
         assertEquals(Player.STATE_READY, newPlayer.getPlayer().getPlaybackState());
         String token = backend.getIssuedTokens().get(0);
         assertTrue(backend.getRequests().contains("GET /live/1/index.m3u8"));
-        assertEquals("Canal Uno", ((TextView) player.findViewById(R.id.txt_title)).getText().toString());
+        TextView title = player.findViewById(R.id.txt_title);
+        assertEquals("Canal Uno", title.getText().toString());
+        // at the start's screen width of 320 dp, the buttons leave the title its room
+        assertTrue(title.getWidth() > title.getPaint().measureText("Canal Uno"));
         assertEquals("Noticiero central", ((TextView) player.findViewById(R.id.txt_prog_actual)).getText().toString());
         assertEquals("Análisis de la noche", ((TextView) player.findViewById(R.id.txt_prog_sig)).getText().toString());
         assertEquals("Detalles del programa 1-2", ((TextView) player.findViewById(R.id.txt_program_details)).getText().toString());
@@ -63,6 +70,18 @@ public class PlaybackTest extends AppTest {
         player.onBackPressed();
         assertEquals(MainActivity.class, host.settle().getClass());
         assertEquals("Canal Uno", new PreferenceCache(main).getContinueWatching(main).get(0).getCanal().getNombre());
+    }
+
+    @Test
+    public void theSecondChannelPlayedFromAScreenShowsItsOwnProgrammeDetails() {
+        useInternalPlayer(true);
+        Activity main = launchWithOwnList();
+        playInternally(main, 2, 0).onBackPressed();
+        host.settle();
+
+        Activity player = playInternally(main, 2, 1);
+        assertEquals("Noticias 24", ((TextView) player.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("Detalles del programa 2-2", ((TextView) player.findViewById(R.id.txt_program_details)).getText().toString());
     }
 
     @Test

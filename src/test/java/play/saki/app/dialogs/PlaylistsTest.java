@@ -100,6 +100,9 @@ public class PlaylistsTest extends AppTest {
         assertEquals(List.of(AppConstants.getDefaultListHost(), "Demo"), names());
         host.settleUntil(() -> tabs(host.top()).size() > 0);
         assertEquals(List.of("Cultura", "Música"), tabs(host.top()));
+        // the list's third channel does not take the programme of the app's own channel 3
+        assertEquals(List.of("Museo TV"), rowTitles(host.top()));
+        assertFalse(play.saki.app.AppHost.visibleTexts(pageList(host.top())).contains("Fútbol en vivo"));
 
         addByUrl(host.top(), "Otra vez", url);
         assertTrue(ShadowToast.showedToast(host.top().getString(R.string.lista_existente)));

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -90,11 +89,11 @@ public class NotificationsOfflineUpdateExitTest extends AppTest {
         Activity main = addOwnList(empty);
         AppHost.setOnline(false);
         main.findViewById(R.id.buttonRefreshError).performClick();
-        host.settle();
+        Activity disconnected = host.settle();
         assertEquals(main.getString(R.string.conecctionState), ShadowToast.getTextOfLatestToast());
-        assertTrue(host.history.contains(DisconnectedActivity.class));
+        assertEquals(DisconnectedActivity.class, disconnected.getClass());
+        assertTrue(main.isFinishing());
 
-        Activity disconnected = host.start(new Intent(context, DisconnectedActivity.class));
         shadowOf(disconnected).clickMenuItem(R.id.action_refresh);
         assertEquals("Verifique su conexión a internet!!", ShadowToast.getTextOfLatestToast());
 

@@ -61,12 +61,14 @@ public class ErrorFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // When offline this opens DisconnectedActivity, but the current activity is still finished
-        // and restarted either way.
+        // Offline, DisconnectedActivity takes the current activity's place; online, the current
+        // activity is finished and restarted.
         if (!validarConexion()) {
             Toast.makeText(getActivity(), getResources().getString(R.string.conecctionState), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(getActivity(), DisconnectedActivity.class);
             requireActivity().startActivity(intent);
+            requireActivity().finish();
+            return;
         }
         requireActivity().finish();
         startActivity(requireActivity().getIntent());

@@ -290,6 +290,8 @@ public final class BackendStandIn {
                     : "{\"success\":false,\"message\":\"" + updateApkUrl + "\"}");
         } else if (path.equals("anuncios")) {
             json(exchange, 200, adsOrder != null ? adsOrder : read("anuncios.json"));
+        } else if (path.equals("apps-bloqueo")) {
+            json(exchange, 200, read("apps-bloqueo.json"));
         } else {
             // The licence server: no licence for this device, and none is created.
             json(exchange, method.equals("POST") ? 403 : 404, "{\"success\":false,\"message\":\"Licencia rechazada\"}");

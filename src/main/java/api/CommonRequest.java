@@ -3,6 +3,7 @@ package api;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Single;
+import play.saki.app.objetos.AppsAdblock;
 import play.saki.app.objetos.DataLicencia;
 import play.saki.app.objetos.InfoLicencia;
 import play.saki.app.objetos.PriorityAds;
@@ -17,7 +18,7 @@ import retrofit2.http.Path;
 
 /**
  * The app's common server: licences (their dates in its format), the PayPal order confirmation,
- * this app version's state and the ad networks' order.
+ * this app version's state, the ad networks' order and the apps that block the content.
  */
 public interface CommonRequest {
 
@@ -48,4 +49,7 @@ public interface CommonRequest {
 
     @GET("anuncios")
     Single<List<PriorityAds>> getPriorityAds();
+
+    @GET("apps-bloqueo")
+    Single<List<AppsAdblock>> getAppsBlocks();
 }

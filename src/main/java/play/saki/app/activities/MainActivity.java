@@ -140,7 +140,6 @@ public class MainActivity extends AppCompatActivity {
 
         categorias.observe(this, new ListObserver(this));
         mensajes.observe(this, new StringObserver(this));
-        checkBlockedApps();
         loadLicenceAndAds();
         if (TextUtils.isEmpty(preferences.getUrlApi())) {
             // Startup could not load the remote settings: try again before loading the channels.
@@ -204,8 +203,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks the licence server for this device's licence, this app version's state and the ad
-     * networks' order; an unlicensed app shows a banner.
+     * Asks the licence server for this device's licence, this app version's state, the ad
+     * networks' order and the apps that block the content; an unlicensed app shows a banner.
      */
     private void loadLicenceAndAds() {
         CommonViewModel common = new ViewModelProvider(this, new CommonViewModel.Factory(getCommonUrl(), application)).get(CommonViewModel.class);
@@ -213,6 +212,12 @@ public class MainActivity extends AppCompatActivity {
         common.getLicenceData().observe(this, new LicenseInfoObserver(this));
         common.getVersionState(getVersionCode()).observe(this, new ResponseObserverT());
         common.getPriorityAds().observe(this, new MainActivityListObserver(this, adsEnabled));
+        common.getAppsBlocks().observe(this, apps -> {
+            if (apps != null) {
+                preferences.saveAppsBlocks(apps);
+            }
+            checkBlockedApps();
+        });
     }
 
     private int getVersionCode() {
@@ -223,7 +228,10 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Offers to remove an installed app that the server lists as blocking the app's content. */
+    /**
+     * Offers to remove an installed app that the server lists (or last listed, without an answer)
+     * as blocking the app's content.
+     */
     private void checkBlockedApps() {
         for (AppsAdblock app : preferences.getAppsBlocks()) {
             try {

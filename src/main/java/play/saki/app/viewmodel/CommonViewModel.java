@@ -11,6 +11,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 import play.saki.app.activities.SakiApplication;
 import play.saki.app.data.factories.ServicesFactory;
+import play.saki.app.objetos.AppsAdblock;
 import play.saki.app.objetos.DataLicencia;
 import play.saki.app.objetos.DataLicensePlans;
 import play.saki.app.objetos.InfoLicencia;
@@ -24,7 +25,7 @@ import play.saki.app.objetos.paypal.PaypalResponseToken;
 
 /**
  * The app's common and licence servers at baseUrl, and PayPal: licences, plans and their
- * purchase, this app version's state and the ad networks' order.
+ * purchase, this app version's state, the ad networks' order and the apps that block the content.
  */
 public class CommonViewModel extends RequestViewModel {
 
@@ -61,6 +62,11 @@ public class CommonViewModel extends RequestViewModel {
 
     public LiveData<List<PriorityAds>> getPriorityAds() {
         return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getPriorityAds()), null);
+    }
+
+    /** The apps that block the app's content; null when the server cannot be reached. */
+    public LiveData<List<AppsAdblock>> getAppsBlocks() {
+        return load(Single.defer(() -> ServicesFactory.getCommonRequest(baseUrl).getAppsBlocks()), null);
     }
 
     public LiveData<DataLicensePlans> getPlans() {

@@ -140,6 +140,25 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void anInstalledAppOfTheServersBlockListIsOfferedForRemoval() {
+        Activity empty = launch();
+        assertTrue(backend.getRequests().contains("GET /common/app/v1/apps-bloqueo"));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        android.content.pm.PackageInfo blocker = new android.content.pm.PackageInfo();
+        blocker.packageName = "org.example.tunel";
+        shadowOf(empty.getPackageManager()).installPackage(blocker);
+        Activity main = addOwnList(empty);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.app_bloqueo, "Túnel Privado"), message(dialog));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        host.settle();
+        android.content.Intent settings = host.external.get(host.external.size() - 1);
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:org.example.tunel", settings.getData().toString());
+    }
+
+    @Test
     public void updateFromTheMenuAsksForTheChannelsAgain() {
         Activity main = launchWithOwnList();
         ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_refresh, 0);

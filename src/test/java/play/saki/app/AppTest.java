@@ -144,6 +144,13 @@ public abstract class AppTest {
         return null;
     }
 
+    /** An app is installed on the device. */
+    protected static void installApp(String packageName) {
+        android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
+        installed.packageName = packageName;
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).installPackage(installed);
+    }
+
     /** The message of a dialog. */
     protected static String message(android.app.Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();

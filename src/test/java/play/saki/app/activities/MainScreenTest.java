@@ -91,8 +91,7 @@ public class MainScreenTest extends AppTest {
     public void searchFindsAChannelOfAnotherCategoryAndClosingRestoresThePage() {
         Activity main = launchWithOwnList();
         selectTab(main, 2);
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        androidx.appcompat.widget.SearchView search = searchView(main);
 
         search.setQuery("FUTBOL", false);
         host.settle();
@@ -106,11 +105,9 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void theChannelsPlayedComeBackInTheirOwnTabNewestFirstAfterARestart() {
-        android.content.Context context = androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pk_player_ext", "org.example.player").commit();
-        android.content.pm.PackageInfo player = new android.content.pm.PackageInfo();
-        player.packageName = "org.example.player";
-        shadowOf(context.getPackageManager()).installPackage(player);
+        android.preference.PreferenceManager.getDefaultSharedPreferences(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+                .edit().putString("pk_player_ext", "org.example.player").commit();
+        installApp("org.example.player");
         Activity main = launchWithOwnList();
         playExternally(main, 2, 0);
         playExternally(main, 0, 1);
@@ -121,8 +118,7 @@ public class MainScreenTest extends AppTest {
         Activity restarted = host.launch();
         assertEquals(List.of("Continuar viendo", "Deportes", "Eventos", "Noticias", "Películas"), tabs(restarted));
         assertEquals(List.of("Fútbol Más", "Canal Uno"), rowTitles(restarted));
-        androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView)
-                ((androidx.appcompat.widget.Toolbar) restarted.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        androidx.appcompat.widget.SearchView search = searchView(restarted);
         search.setQuery("canal uno", false);
         host.settle();
         assertEquals(List.of("Canal Uno"), rowTitles(restarted));
@@ -130,6 +126,11 @@ public class MainScreenTest extends AppTest {
         host.settle();
         playExternally(restarted, 0, 0);
         assertEquals(4, host.external.get(host.external.size() - 1).getIntExtra("canal", 0));
+    }
+
+    private static androidx.appcompat.widget.SearchView searchView(Activity main) {
+        return (androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar))
+                .getMenu().findItem(R.id.action_search).getActionView();
     }
 
     private void playExternally(Activity main, int tab, int row) {
@@ -145,9 +146,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(backend.getRequests().contains("GET /common/app/v1/apps-bloqueo"));
         assertEquals(null, ShadowDialog.getLatestDialog());
 
-        android.content.pm.PackageInfo blocker = new android.content.pm.PackageInfo();
-        blocker.packageName = "org.example.tunel";
-        shadowOf(empty.getPackageManager()).installPackage(blocker);
+        installApp("org.example.tunel");
         Activity main = addOwnList(empty);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.app_bloqueo, "Túnel Privado"), message(dialog));

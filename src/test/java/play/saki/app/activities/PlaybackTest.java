@@ -127,9 +127,7 @@ public class PlaybackTest extends AppTest {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pk_player_ext", "org.example.player")
                 .putInt("cont_start_session", play.saki.app.util.AppConstants.SESSION_LIMIT + 1).commit();
-        android.content.pm.PackageInfo installed = new android.content.pm.PackageInfo();
-        installed.packageName = "org.example.player";
-        org.robolectric.Shadows.shadowOf(context.getPackageManager()).installPackage(installed);
+        installApp("org.example.player");
         tapChannel(2, 0);
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(1), 1, 1);

@@ -45,9 +45,10 @@ public class DisconnectedActivity extends AppCompatActivity {
             wifiManager = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
             connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if ( AppHelper.checkWifiConnection ( wifiManager, connectivityManager,this) ){
-                // This activity is not finished, so it stays on the back stack under MainActivity.
+                // Once the connection is back, the main screen takes this one's place.
                 Intent intent = new Intent(DisconnectedActivity.this, MainActivity.class);
                 startActivity(intent);
+                finish();
             }else{
                 Toast.makeText(DisconnectedActivity.this, "Verifique su conexión a internet!!",Toast.LENGTH_SHORT ).show();
             }

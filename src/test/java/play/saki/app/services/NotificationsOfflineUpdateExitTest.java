@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -83,7 +84,7 @@ public class NotificationsOfflineUpdateExitTest extends AppTest {
     }
 
     @Test
-    public void offlineTheDisconnectedScreenShowsAndOnlineItsRefreshOpensTheMainScreen() {
+    public void offlineTheDisconnectedScreenShowsAndOnlineItsRefreshOpensTheMainScreen() throws Exception {
         Activity empty = launch();
         BackendStandIn.stop();
         Activity main = addOwnList(empty);
@@ -98,8 +99,16 @@ public class NotificationsOfflineUpdateExitTest extends AppTest {
         assertEquals("Verifique su conexión a internet!!", ShadowToast.getTextOfLatestToast());
 
         AppHost.setOnline(true);
+        BackendStandIn.start();
         shadowOf(disconnected).clickMenuItem(R.id.action_refresh);
-        assertEquals(MainActivity.class, host.settle().getClass());
+        Activity back = host.settle();
+        assertEquals(MainActivity.class, back.getClass());
+        assertEquals(List.of("Deportes", "Eventos", "Noticias", "Películas"), tabs(back));
+
+        ((NavigationView) back.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_salir, 0);
+        host.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(host.settle().isFinishing());
     }
 
     @Test

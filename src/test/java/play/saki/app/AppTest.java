@@ -6,13 +6,17 @@ import com.google.android.gms.cast.framework.CastContext;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
@@ -23,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.test.core.app.ApplicationProvider;
 import play.saki.app.dialogs.DialogHelper;
@@ -78,6 +83,30 @@ public abstract class AppTest {
         ((TextView) empty.findViewById(R.id.editTextUrlVacio)).setText(AppConstants.getDefaultListHost());
         empty.findViewById(R.id.buttonAgragarListaVacio).performClick();
         return host.settle();
+    }
+
+    /** Opens an item of the main screen's drawer; returns the dialog it shows. */
+    protected AlertDialog openFromDrawer(Activity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        host.settle();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Adds a list by its name and address from the drawer; the main screen then shows it. */
+    protected Activity addByUrl(Activity main, String name, String url) {
+        AlertDialog dialog = openFromDrawer(main, R.id.nav_agregar_url);
+        ((EditText) dialog.findViewById(R.id.nombreLista)).setText(name);
+        ((EditText) dialog.findViewById(R.id.urlLista)).setText(url);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return host.settle();
+    }
+
+    /** Chooses the list at this place in the drawer's lists dialog, to be shown. */
+    protected void chooseList(Activity main, int position) {
+        AlertDialog dialog = openFromDrawer(main, R.id.nav_listas);
+        ListView items = dialog.getListView();
+        items.performItemClick(items.getChildAt(position), position, position);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     /** The titles of the main screen's tabs. */

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * A channel in "continue watching", with when it was last watched. Two entries are equal when
- * they hold the same channel, whatever their dates.
+ * their channels have the same number and name, whatever their dates.
  */
 public class StreamContinuarViendo {
     private Canal canal;
@@ -32,11 +32,12 @@ public class StreamContinuarViendo {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        return Objects.equals(canal, ((StreamContinuarViendo) o).canal);
+        Canal other = ((StreamContinuarViendo) o).canal;
+        return Objects.equals(canal.getCodigo(), other.getCodigo()) && Objects.equals(canal.getNombre(), other.getNombre());
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(canal);
+        return Objects.hash(canal.getCodigo(), canal.getNombre());
     }
 }

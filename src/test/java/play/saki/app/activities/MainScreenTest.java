@@ -108,7 +108,11 @@ public class MainScreenTest extends AppTest {
         android.preference.PreferenceManager.getDefaultSharedPreferences(androidx.test.core.app.ApplicationProvider.getApplicationContext())
                 .edit().putString("pk_player_ext", "org.example.player").commit();
         installApp("org.example.player");
-        Activity main = launchWithOwnList();
+        // the first channel of an M3U list has the number of the app's Canal Uno, not its name
+        addByUrl(launchWithOwnList(), "Demo", backend.getBase() + "/listas/demo.m3u");
+        playExternally(host.settleUntil(() -> tabs(host.top()).contains("Música")), 1, 0);
+        chooseList(host.top(), 0);
+        Activity main = host.settleUntil(() -> tabs(host.top()).contains("Noticias"));
         playExternally(main, 2, 0);
         playExternally(main, 0, 1);
         main.finish();
@@ -124,8 +128,18 @@ public class MainScreenTest extends AppTest {
         assertEquals(List.of("Canal Uno"), rowTitles(restarted));
         search.setQuery("", false);
         host.settle();
-        playExternally(restarted, 0, 0);
-        assertEquals(4, host.external.get(host.external.size() - 1).getIntExtra("canal", 0));
+        playExternally(restarted, 0, 1);
+        assertEquals(1, host.external.get(host.external.size() - 1).getIntExtra("canal", 0));
+        List<String> watched = new ArrayList<>();
+        for (play.saki.app.objetos.StreamContinuarViendo entry : new play.saki.app.util.PreferenceCache(restarted).getContinueWatching(restarted)) {
+            watched.add(entry.getCanal().getNombre());
+        }
+        assertEquals(List.of("Canal Uno", "Fútbol Más", "Radio Uno"), watched);
+
+        chooseList(restarted, 1);
+        Activity demo = host.settleUntil(() -> tabs(host.top()).contains("Música"));
+        assertEquals(List.of("Continuar viendo", "Cultura", "Música"), tabs(demo));
+        assertEquals(List.of("Radio Uno"), rowTitles(demo));
     }
 
     private static androidx.appcompat.widget.SearchView searchView(Activity main) {

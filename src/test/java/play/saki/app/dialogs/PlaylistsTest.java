@@ -40,20 +40,6 @@ public class PlaylistsTest extends AppTest {
 
     private final PlaylistController playlists = new PlaylistController(ApplicationProvider.getApplicationContext());
 
-    private AlertDialog openFromDrawer(Activity main, int item) {
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        host.settle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private Activity addByUrl(Activity main, String name, String url) {
-        AlertDialog dialog = openFromDrawer(main, R.id.nav_agregar_url);
-        ((EditText) dialog.findViewById(R.id.nombreLista)).setText(name);
-        ((EditText) dialog.findViewById(R.id.urlLista)).setText(url);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        return host.settle();
-    }
-
     private List<String> names() {
         List<String> names = new ArrayList<>();
         for (ListaM3U lista : playlists.getLists()) {
@@ -137,10 +123,7 @@ public class PlaylistsTest extends AppTest {
         addByUrl(main, "Demo", backend.getBase() + "/listas/demo.m3u");
         host.settleUntil(() -> tabs(host.top()).contains("Música"));
 
-        AlertDialog dialog = openFromDrawer(host.top(), R.id.nav_listas);
-        ListView items = dialog.getListView();
-        items.performItemClick(items.getChildAt(0), 0, 0);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        chooseList(host.top(), 0);
         Activity shown = host.settleUntil(() -> tabs(host.top()).contains("Noticias"));
 
         assertEquals(MainActivity.class, shown.getClass());

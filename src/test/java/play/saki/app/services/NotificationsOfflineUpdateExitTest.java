@@ -18,13 +18,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import play.saki.app.AppHost;
@@ -105,9 +103,7 @@ public class NotificationsOfflineUpdateExitTest extends AppTest {
         assertEquals(MainActivity.class, back.getClass());
         assertEquals(List.of("Deportes", "Eventos", "Noticias", "Películas"), tabs(back));
 
-        ((NavigationView) back.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_salir, 0);
-        host.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        openFromDrawer(back, R.id.nav_salir).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(host.settle().isFinishing());
     }
 
@@ -128,9 +124,7 @@ public class NotificationsOfflineUpdateExitTest extends AppTest {
         Activity main = launchWithOwnList();
         assertFalse(store.getString("fecha_last_cache_channels", "").isEmpty());
 
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_salir, 0);
-        host.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        openFromDrawer(main, R.id.nav_salir).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
 
         assertTrue(main.isFinishing());

@@ -12,14 +12,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.cast.framework.CastContext;
-import com.google.android.material.navigation.NavigationView;
 
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import play.saki.app.AppTest;
 import play.saki.app.R;
@@ -84,9 +82,7 @@ public class AdsTest extends AppTest {
         AdManager adManager = ((SakiApplication) context).adManager;
         assertEquals(List.of("video"), adManager.getEvents());
 
-        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_salir, 0);
-        host.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        openFromDrawer(main, R.id.nav_salir).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         host.settle();
         assertEquals(List.of("video", "closeApp"), adManager.getEvents());
         assertTrue(main.isFinishing());

@@ -142,7 +142,7 @@ public class InitActivity extends AppCompatActivity {
         // A null body, or a read or decrypt failure, skips the URL setup and VPN validation but
         // still continues startup. The stored URLs then stay as they were.
         if ( properties != null ){
-            try
+            try ( properties )
             {
                 Properties ps = new Properties();
                 ps.load( properties.byteStream() );

@@ -1,5 +1,6 @@
 package play.saki.app.objetos;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -8,7 +9,7 @@ import java.util.Objects;
  * Identity is codigo alone. equals and hashCode ignore every other field, so two channels with the
  * same codigo collapse in sets and map keys even if their links or logos differ.
  */
-public class Canal {
+public class Canal implements Serializable {
     private Integer codigo;
     private Integer idCategoryCanal;
     private String tipo;

@@ -5,9 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import java.io.Serializable;
 import java.util.Objects;
 
-public class Categoria implements Parcelable {
+public class Categoria implements Parcelable, Serializable {
     private int idCategory;
     private String category;
     private Integer order;

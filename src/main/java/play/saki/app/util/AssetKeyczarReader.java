@@ -55,12 +55,11 @@ public class AssetKeyczarReader implements KeyczarReader {
      * that is the only checked type the KeyczarReader methods declare.
      */
     private String readAsset(String path) throws KeyczarException {
-        try {
+        try (InputStream in = assets.open(resolvePath(path));
+             Reader reader = new InputStreamReader(in, charset)) {
             char[] buffer = new char[1024];
             StringBuilder builder = new StringBuilder();
 
-            InputStream in = assets.open(resolvePath(path));
-            Reader reader = new InputStreamReader(in, charset);
             int read;
 
             while ((read = reader.read(buffer)) > 0) {

@@ -271,7 +271,7 @@ public class PlaybackPreferences {
         if (this.mimeType != null && this.mimeType.endsWith(StringLookup.lookup(-23218592969766L))) {
             this.mimeType = null;
         }
-        if (this.mimeType == null && StringLookup.lookup(-23231477871654L).equals(this.mediaUri.getScheme())) {
+        if (this.mimeType == null && this.mediaUri != null && StringLookup.lookup(-23231477871654L).equals(this.mediaUri.getScheme())) {
             this.mimeType = context.getContentResolver().getType(this.mediaUri);
         }
 

@@ -18,8 +18,8 @@ import play.saki.app.util.PlaylistController;
 
 /**
  * Multi-choice dialog that deletes every checked playlist, both from the controller's store and
- * through AppHelper. setListasLocalesM3U must be called before the dialog is created, because
- * onCreateDialog reads the list directly.
+ * through AppHelper. setListasLocalesM3U gives the lists; a dialog recreated without them reads
+ * them from the controller.
  */
 public class DialogEliminarListasAgregadas extends DialogFragment {
 
@@ -35,6 +35,10 @@ public class DialogEliminarListasAgregadas extends DialogFragment {
         listaLocalesDialog.setTitle(R.string.tittleDialogEliminarListasAgregadas);
         mSelectedItems = new ArrayList<>();
         controller = new PlaylistController(getActivity());
+        // Recreated by the system (on rotation, say), the dialog has not been handed the lists.
+        if (listasLocalesM3U == null) {
+            listasLocalesM3U = new ArrayList<>(controller.getLists());
+        }
         CharSequence[] items = new CharSequence[listasLocalesM3U.size()];
         for (int i = 0; i < listasLocalesM3U.size(); i++) {
             items[i] = listasLocalesM3U.get(i).getNombre();

@@ -39,12 +39,11 @@ public class DialogHelper {
      */
     public static void dismissProgress() {
         try {
-            // The reference is cleared only when the dialog was showing. A hidden dialog stays
-            // referenced and is shown again by showProgressDialog.
+            // The reference is cleared whether or not the dialog was still showing.
             if (currentDialog != null && currentDialog.isShowing()) {
                 currentDialog.dismiss();
-                currentDialog = null;
             }
+            currentDialog = null;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -88,13 +87,14 @@ public class DialogHelper {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.DialogThemeWrap);
                 builder.setCancelable(cancelable);
                 builder.setView(view);
-                // Cancelling by the user clears isRunning. The reference is kept, so the next call
-                // shows the same dialog again.
+                // Cancelling by the user clears isRunning and the reference, so the next call
+                // builds a new dialog with its own message.
                 builder.setOnCancelListener((DialogInterface.OnCancelListener) dialog -> {
                     ListGeneratorCanalesFragment.isRunning = false;
                     if (currentDialog != null) {
                         currentDialog.cancel();
                     }
+                    currentDialog = null;
                 });
                 currentDialog = builder.show();
             }

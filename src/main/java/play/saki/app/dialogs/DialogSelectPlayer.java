@@ -250,11 +250,14 @@ public class DialogSelectPlayer extends DialogFragment {
                 application.playChannel(new Canal(canalParcelSeleccionado.getCodigo(), AppConstants.DEFAULT_CANAL_GROUP,canalParcelSeleccionado.getTipo(),canalParcelSeleccionado.getUrlLogo(),canalParcelSeleccionado.getUrlLogoDark(),canalParcelSeleccionado.getNombre(),canalParcelSeleccionado.getLink(),canalParcelSeleccionado.getOptions()));
             }
         }
-        // With the internal player preference on, choice 1 launches nothing. With it off, choices
-        // 0, 1 and 2 all go to the external player.
+        // With the internal player preference on, choice 1 launches nothing and counts as no
+        // choice, so onDestroy closes the progress dialog and drops the token. With it off,
+        // choices 0, 1 and 2 all go to the external player.
         if(session.getInternalPlayer()){
             if(posReproductor==0 || posReproductor==2)
                 lanzarReproductorInterno();
+            else
+                this.posReproductor=-1;
         }else{
             if(posReproductor==0 || posReproductor==1 || posReproductor==2)
                 loadPlayerData();
@@ -351,8 +354,8 @@ public class DialogSelectPlayer extends DialogFragment {
             transaction.add(this, tag);
             transaction.commit();
         } catch (IllegalStateException ignored) {
-            transaction.addToBackStack(null);
-            transaction.commitAllowingStateLoss();
+            // The failed commit has used up the transaction, so a new one is committed.
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
         }
     }
 }

@@ -50,6 +50,7 @@ public class CastAndTvTest extends AppTest {
 
     @Test
     public void withACastSessionATappedChannelIsLoadedOnTheReceiver() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("internal_player", true).commit();
         Activity main = launchWithOwnList();
         assertTrue(context.getSharedPreferences("googlecast", Context.MODE_PRIVATE).getBoolean("introductory_overlay_shown", false));
         pressItem(main, R.id.media_route_menu_item);
@@ -76,6 +77,16 @@ public class CastAndTvTest extends AppTest {
         tapRow(main, 2, 1);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.select_player), ((android.widget.TextView) chooser.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+
+        // a session started after a local choice takes the channels tapped next
+        chooser.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pressItem(main, R.id.media_route_menu_item);
+        receivers = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        receivers.performItemClick(receivers.getChildAt(0), 0, 0);
+        host.settle();
+        session = CastContext.getSharedInstance(context).getSessionManager().getCurrentCastSession();
+        tapRow(main, 2, 0);
+        assertEquals("Canal Uno", session.getRemoteMediaClient().getMediaInfo().getMetadata().getString(MediaMetadata.KEY_TITLE));
     }
 
     @Test

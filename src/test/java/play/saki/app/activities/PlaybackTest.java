@@ -87,12 +87,22 @@ public class PlaybackTest extends AppTest {
     @Test
     public void leavingTheChooserWithoutAChoiceReleasesTheToken() {
         useInternalPlayer(true);
-        tapChannel(2, 0);
+        Activity main = tapChannel(2, 0);
         AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
         chooser.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         host.settleUntil(() -> !backend.getDeletedTokens().isEmpty());
 
         assertEquals(backend.getIssuedTokens(), backend.getDeletedTokens());
+
+        // with the internal player set, the external one launches nothing and counts as no choice
+        tapRow(main, 2, 1);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
+        host.settleUntil(() -> backend.getDeletedTokens().size() == 2);
+        assertEquals(backend.getIssuedTokens(), backend.getDeletedTokens());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && shown.findViewById(R.id.text_progres_dialog) != null);
+        }
     }
 
     @Test

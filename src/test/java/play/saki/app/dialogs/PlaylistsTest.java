@@ -164,7 +164,10 @@ public class PlaylistsTest extends AppTest {
         Activity main = launchWithOwnList();
         playlists.insertList("Demo", backend.getBase() + "/listas/demo.m3u", 0);
 
-        AlertDialog dialog = openFromDrawer(main, R.id.nav_eliminar_listas);
+        openFromDrawer(main, R.id.nav_eliminar_listas);
+        // turned, the screen brings the dialog back with the lists
+        host.recreate(main);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView items = dialog.getListView();
         items.performItemClick(items.getChildAt(1), 1, 1);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

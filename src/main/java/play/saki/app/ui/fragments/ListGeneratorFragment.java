@@ -96,8 +96,8 @@ abstract class ListGeneratorFragment extends Fragment  {
         REMOTE
     }
     protected void fetchTokenServicio(CanalParcel canalParcel) {
-        // The progress dialog stays up until a playback path or the empty-token branch dismisses
-        // it.
+        // The progress dialog stays up until a playback path, the empty-token branch or the
+        // error below dismisses it.
         DialogHelper.showProgressDialog(context, context.getResources().getString(R.string.cargandoVideo), true);
         dialogSelectPlayer = new DialogSelectPlayer();
         String nombre = canalParcel.getNombre();
@@ -143,6 +143,7 @@ abstract class ListGeneratorFragment extends Fragment  {
             // Any null along the way, such as an unset session or application, ends here with a
             // log entry and a generic error dialog.
             CrashlyticsLogger.getInstance().onError("NullPointerException: fetchTokenServicio", exception);
+            DialogHelper.dismissProgress();
             DialogHelper.showConfirmDialog(activity, getResources().getString(R.string.app_name), getResources().getString(R.string.error_onclick_list_canales));
         }
 
@@ -308,9 +309,10 @@ abstract class ListGeneratorFragment extends Fragment  {
 
     protected void onApplicationConnected(CastSession castSession) {
         mCastSession = castSession;
-        // While playing, the media is reloaded on the new session and the method returns before
-        // the menu is invalidated.
+        // While playing, the media is reloaded on the new session, which later selections also
+        // go to, and the method returns before the menu is invalidated.
         if (mPlaybackState == PlaybackState.PLAYING) {
+            updatePlaybackLocation(PlaybackLocation.REMOTE);
             loadRemoteMedia();
             return;
         } else {

@@ -58,7 +58,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
 
     /**
      * Local copy of the favorite channels, reloaded from favoriteStore whenever a holder is
-     * created. It is changed here only when the matching add or remove on the store returns true.
+     * created or a list is set. It is changed here only when the matching add or remove on the
+     * store returns true.
      */
     private List<CanalParcel> favorites;
     private OnFavoriteChangeListener favoriteListener;
@@ -273,6 +274,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
             if (Objects.equals(channels.get(position).getIdCategory(), AppConstants.NON_FAVORITABLE_CATEGORY) || Objects.equals(channels.get(position).getIdCategory(), AppConstants.NON_FAVORITABLE_CATEGORY_ALT)){
                 holder.favoriteIcon.setVisibility(View.GONE);
             }else {
+                holder.favoriteIcon.setVisibility(View.VISIBLE);
                 holder.itemView.setOnLongClickListener(v -> {
                     onLongClick(position, v);
                     return true;
@@ -424,6 +426,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
                         // Progress and start and end times are shown only in the card layout;
                         // "grilla" shows just the title.
                         if ("card".equals(vistaType)){
+                            // Shown again where the row's previous channel had no programme.
+                            holder.programCurrent.setVisibility(View.VISIBLE);
+                            holder.progressIndicator.setVisibility(View.VISIBLE);
                             holder.progressIndicator.setProgress(AppHelper.guiaProgress(programaActual));
                             holder.programInit.setText(AppHelper.formatStartTime(programaActual));
                             holder.programEnd.setText(AppHelper.formatEndTime(programaActual));
@@ -440,6 +445,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
             }
             if (AppHelper.containsMatchingCodigo(channels.get(position), favorites)) {
                 holder.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.favorite_on));
+            } else {
+                holder.favoriteIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.favorite_off));
             }
 
             // Non-internal channels hide the favorite icon and the progress bar (except in
@@ -508,6 +515,10 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
     public void setChannels(List<CanalParcel> channels) {
         // Keeps the given list by reference; replaceChannels copies instead.
         this.channels = channels;
+        // Holders are created once per position, so a new list reloads favorites here as well.
+        if (favoriteStore != null){
+            favorites = favoriteStore.getFavorites(channels);
+        }
         notifyDataSetChanged();
     }
 
@@ -517,6 +528,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         if (channels != null) {
             this.channels = new ArrayList<>();
             this.channels.addAll(channels);
+            if (favoriteStore != null){
+                favorites = favoriteStore.getFavorites(channels);
+            }
             notifyDataSetChanged();
         }
     }

@@ -98,6 +98,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
             holder.date.setText(AppHelper.formatDate(event.getStartDate()));
 
             if (event.getLogo() != null && !event.getLogo().equals("")){
+                holder.logo.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(event.getLogo())
                         .dontAnimate()

@@ -108,6 +108,11 @@ public class SuggestedListAdapter extends RecyclerView.Adapter<SuggestedListAdap
             holder.titleView.setText(list.getNameList());
             if (isAlreadyAdded(list.getUrlM3u())) {
                 markAsAdded(holder);
+            } else {
+                // A recycled holder may still show the added state of its previous list.
+                holder.addButton.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
+                holder.addButton.setTextColor(context.getResources().getColor(R.color.white_2));
+                holder.addButton.setText(context.getText(R.string.agregar));
             }
             holder.sourceView.setText(list.getUrlSource());
 

@@ -16,8 +16,9 @@ public abstract class DrawableResource<T extends Drawable> implements Resource<T
 
     @Override
     public final T get() {
-        // Each call returns a new Drawable built from the held one's constant state, never the
-        // held instance.
-        return (T) drawable.getConstantState().newDrawable();
+        // Each call returns a new Drawable built from the held one's constant state; a drawable
+        // without one is handed out itself.
+        Drawable.ConstantState state = drawable.getConstantState();
+        return state == null ? drawable : (T) state.newDrawable();
     }
 }

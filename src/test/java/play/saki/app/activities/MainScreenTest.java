@@ -91,11 +91,21 @@ public class MainScreenTest extends AppTest {
     public void searchFindsAChannelOfAnotherCategoryAndClosingRestoresThePage() {
         Activity main = launchWithOwnList();
         selectTab(main, 2);
+        // starred on its own page after this one was shown, the channel found here is starred
+        selectTab(main, 0);
+        pageList(main).getChildAt(1).findViewById(R.id.imageViewFav).performClick();
+        selectTab(main, 2);
         androidx.appcompat.widget.SearchView search = searchView(main);
 
         search.setQuery("FUTBOL", false);
         host.settle();
         assertEquals(List.of("Fútbol Más"), rowTitles(main));
+        assertEquals(R.drawable.favorite_on, starOfFirstRow(main));
+        // the same row showing a channel that is not starred puts its star out
+        search.setQuery("CANAL UNO", false);
+        host.settle();
+        assertEquals(List.of("Canal Uno"), rowTitles(main));
+        assertEquals(R.drawable.favorite_off, starOfFirstRow(main));
 
         search.setQuery("", false);
         search.onActionViewCollapsed();
@@ -126,6 +136,8 @@ public class MainScreenTest extends AppTest {
         search.setQuery("canal uno", false);
         host.settle();
         assertEquals(List.of("Canal Uno"), rowTitles(restarted));
+        // found from this tab, the channel of its own category can be starred
+        assertEquals(android.view.View.VISIBLE, pageList(restarted).getChildAt(0).findViewById(R.id.imageViewFav).getVisibility());
         search.setQuery("", false);
         host.settle();
         playExternally(restarted, 0, 1);
@@ -140,6 +152,11 @@ public class MainScreenTest extends AppTest {
         Activity demo = host.settleUntil(() -> tabs(host.top()).contains("Música"));
         assertEquals(List.of("Continuar viendo", "Cultura", "Música"), tabs(demo));
         assertEquals(List.of("Radio Uno"), rowTitles(demo));
+    }
+
+    private static int starOfFirstRow(Activity main) {
+        android.widget.ImageView star = pageList(main).getChildAt(0).findViewById(R.id.imageViewFav);
+        return org.robolectric.Shadows.shadowOf(star.getDrawable()).getCreatedFromResId();
     }
 
     private static androidx.appcompat.widget.SearchView searchView(Activity main) {

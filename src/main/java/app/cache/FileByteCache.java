@@ -80,7 +80,7 @@ public class FileByteCache implements ByteCache {
         } finally {
             try {
                 inputStream.close();
-            } catch (IOException ignored2) { /* ignored */ }
+            } catch (IOException ignored) { /* ignored */ }
         }
         return temporary;
     }

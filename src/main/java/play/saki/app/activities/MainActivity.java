@@ -52,9 +52,9 @@ import app.binding.MainCheckedChangeListener;
 import app.binding.MainLoadTask;
 import app.binding.MainMessageObserver;
 import app.binding.MainNavigationListener;
-import app.binding.MainResponseObserver2;
+import app.binding.PropertiesObserver;
 import app.binding.MainRunnable;
-import app.binding.ResponseObserverT;
+import app.binding.VersionStateObserver;
 import app.binding.StringObserver;
 import okhttp3.ResponseBody;
 import org.keyczar.exceptions.KeyczarException;
@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(preferences.getUrlApi())) {
             // Startup could not load the remote settings: try again before loading the channels.
             new ViewModelProvider(this, new PropertiesViewModel.Factory(application)).get(PropertiesViewModel.class)
-                    .getPropertiesInit().observe(this, new MainResponseObserver2(this));
+                    .getPropertiesInit().observe(this, new PropertiesObserver(this));
         } else {
             loadChannels();
         }
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
         CommonViewModel common = new ViewModelProvider(this, new CommonViewModel.Factory(getCommonUrl(), application)).get(CommonViewModel.class);
         boolean adsEnabled = !preferences.isLicenceActive();
         common.getLicenceData().observe(this, new LicenseInfoObserver(this));
-        common.getVersionState(getVersionCode()).observe(this, new ResponseObserverT());
+        common.getVersionState(getVersionCode()).observe(this, new VersionStateObserver());
         common.getPriorityAds().observe(this, new MainActivityListObserver(this, adsEnabled));
         common.getAppsBlocks().observe(this, apps -> {
             if (apps != null) {
@@ -526,7 +526,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** This app version's state: one that must be updated shows the update page with the APK's URL. */
-    public static void handleFailureAndClose(Response response) {
+    public static void showUpdateOnFailure(Response response) {
         MainActivity activity = current.get();
         if (activity != null && response != null && !response.getSuccess()) {
             UpdateFragment update = new UpdateFragment();

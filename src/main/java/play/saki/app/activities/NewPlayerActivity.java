@@ -50,13 +50,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.DrmProviderI;
-import app.binding.DrmProviderK;
-import app.binding.DrmProviderQ;
+import app.binding.ProgressiveDrmProvider;
+import app.binding.DashDrmProvider;
+import app.binding.HlsDrmProvider;
 import app.binding.NewPlayerActionClickListener;
 import app.binding.NewPlayerCancelListener;
 import app.binding.NewPlayerClickListener;
-import app.binding.NewPlayerClickListener2;
+import app.binding.ResizeModeClickListener;
 import app.binding.NewPlayerLoadTask;
 import app.binding.NewPlayerNegativeListener;
 import app.binding.NewPlayerPositiveListener;
@@ -136,8 +136,8 @@ public class NewPlayerActivity extends AppCompatActivity {
         playerView.setOnTouchListener(new NewPlayerTouchListener());
         infoPanel.setOnClickListener(new NewPlayerClickListener(this));
         findViewById(R.id.btn_pip).setOnClickListener(new NewPlayerActionClickListener(this));
-        findViewById(R.id.btn_fit).setOnClickListener(new NewPlayerClickListener2(this, AppUtils.ResizeMode.FIT.name()));
-        findViewById(R.id.btn_zoom).setOnClickListener(new NewPlayerClickListener2(this, AppUtils.ResizeMode.ZOOM.name()));
+        findViewById(R.id.btn_fit).setOnClickListener(new ResizeModeClickListener(this, AppUtils.ResizeMode.FIT.name()));
+        findViewById(R.id.btn_zoom).setOnClickListener(new ResizeModeClickListener(this, AppUtils.ResizeMode.ZOOM.name()));
         infoPanel.setOnApplyWindowInsetsListener(new PlayerInsetsListener(this, infoPanel,
                 infoPanel.getPaddingTop(), infoPanel.getPaddingBottom()));
         registerReceiver(pipReceiver, new IntentFilter(ACTION_PIP), Context.RECEIVER_NOT_EXPORTED);
@@ -184,11 +184,11 @@ public class NewPlayerActivity extends AppCompatActivity {
         MediaItem item = MediaItem.fromUri(activity.uri);
         MediaSource source;
         if ("hls".equals(activity.typeUri)) {
-            source = new HlsMediaSource.Factory(dataSource).setDrmSessionManagerProvider(new DrmProviderQ(drmSessionManager)).createMediaSource(item);
+            source = new HlsMediaSource.Factory(dataSource).setDrmSessionManagerProvider(new HlsDrmProvider(drmSessionManager)).createMediaSource(item);
         } else if ("dash".equals(activity.typeUri)) {
-            source = new DashMediaSource.Factory(dataSource).setDrmSessionManagerProvider(new DrmProviderK(drmSessionManager)).createMediaSource(item);
+            source = new DashMediaSource.Factory(dataSource).setDrmSessionManagerProvider(new DashDrmProvider(drmSessionManager)).createMediaSource(item);
         } else {
-            source = new ProgressiveMediaSource.Factory(dataSource).setDrmSessionManagerProvider(new DrmProviderI(drmSessionManager)).createMediaSource(item);
+            source = new ProgressiveMediaSource.Factory(dataSource).setDrmSessionManagerProvider(new ProgressiveDrmProvider(drmSessionManager)).createMediaSource(item);
         }
         activity.player = new ExoPlayer.Builder(activity).build();
         activity.player.addListener(new Player.Listener() {
@@ -299,9 +299,9 @@ public class NewPlayerActivity extends AppCompatActivity {
         activity.enterPictureInPictureMode(activity.buildPictureInPictureParams());
     }
 
-    /** The resize buttons: value names the mode, which is kept for the next time. */
-    public static void onValueButtonClick(NewPlayerActivity activity, String value, View view) {
-        activity.playbackPreferences.resizeMode = AppUtils.ResizeMode.valueOf(value);
+    /** The resize buttons: resizeMode names the mode, which is kept for the next time. */
+    public static void onResizeModeClick(NewPlayerActivity activity, String resizeMode, View view) {
+        activity.playbackPreferences.resizeMode = AppUtils.ResizeMode.valueOf(resizeMode);
         activity.playbackPreferences.saveResizeMode();
         activity.applyResizeMode();
     }

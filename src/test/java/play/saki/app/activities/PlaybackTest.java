@@ -176,8 +176,8 @@ public class PlaybackTest extends AppTest {
     public void theDrmProvidersHandOverTheManagerTheyHold() {
         androidx.media3.exoplayer.drm.DrmSessionManager manager = androidx.media3.exoplayer.drm.DrmSessionManager.DRM_UNSUPPORTED;
         androidx.media3.common.MediaItem item = androidx.media3.common.MediaItem.fromUri("http://127.0.0.1/x.m3u8");
-        assertTrue(new app.binding.DrmProviderI(manager).get(item) == manager);
-        assertTrue(new app.binding.DrmProviderK(manager).get(item) == manager);
-        assertTrue(new app.binding.DrmProviderQ(manager).get(item) == manager);
+        assertTrue(new app.binding.ProgressiveDrmProvider(manager).get(item) == manager);
+        assertTrue(new app.binding.DashDrmProvider(manager).get(item) == manager);
+        assertTrue(new app.binding.HlsDrmProvider(manager).get(item) == manager);
     }
 }

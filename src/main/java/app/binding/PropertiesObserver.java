@@ -6,10 +6,10 @@ import okhttp3.ResponseBody;
 
 import play.saki.app.activities.MainActivity;
 
-public final class MainResponseObserver2 implements Observer {
+public final class PropertiesObserver implements Observer {
   public final MainActivity activity;
 
-  public MainResponseObserver2(final MainActivity activity) {
+  public PropertiesObserver(final MainActivity activity) {
     this.activity = activity;
   }
 

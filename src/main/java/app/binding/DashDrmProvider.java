@@ -9,13 +9,13 @@ import play.saki.app.activities.NewPlayerActivity;
 /**
  * Gives media3 a DrmSessionManager per MediaItem via NewPlayerActivity.resolveDrmSessionManager.
  */
-public final class DrmProviderK implements DrmSessionManagerProvider {
+public final class DashDrmProvider implements DrmSessionManagerProvider {
     /**
      * Set at construction and passed along on every lookup.
      */
     public final DrmSessionManager drmSessionManager;
 
-    public DrmProviderK(DrmSessionManager drmSessionManager) {
+    public DashDrmProvider(DrmSessionManager drmSessionManager) {
         this.drmSessionManager = drmSessionManager;
     }
 

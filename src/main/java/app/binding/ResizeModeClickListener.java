@@ -5,21 +5,21 @@ import android.view.View;
 import play.saki.app.activities.NewPlayerActivity;
 
 /**
- * Binds one string to a view's click, so each button that needs a different value needs its own
+ * Binds one resize mode name to a view's click, so each resize button needs its own
  * instance.
  */
-public final class NewPlayerClickListener2 implements View.OnClickListener {
+public final class ResizeModeClickListener implements View.OnClickListener {
     public final NewPlayerActivity activity;
-    public final String value;
+    public final String resizeMode;
 
-    public NewPlayerClickListener2(NewPlayerActivity activity, String value) {
+    public ResizeModeClickListener(NewPlayerActivity activity, String resizeMode) {
         this.activity = activity;
-        this.value = value;
+        this.resizeMode = resizeMode;
     }
 
     @Override
     public final void onClick(View view) {
-        // State loop keyed on the string's hash: forwards the click and value to the activity once, then returns
+        // State loop keyed on the string's hash: forwards the click and mode to the activity once, then returns
         String S1 = "\u06e8\u06e1\u06e7\u06eb\u06e7\u06dc\u06d8\u06ec\u06db\u06df\u06e6\u06e1\u06e5\u06e4\u06e7\u06d7\u06e5\u06e8\u06e8\u06db\u06d9\u06e8\u06d8\u06e5\u06d7\u06d9\u06d8\u06e4\u06d7\u06d8\u06d9\u06d6\u06da\u06e0\u06d6\u06e2\u06e4";
         while (true) {
             // The loop leaves only through the return case. An S1 whose hash misses every case
@@ -34,8 +34,8 @@ public final class NewPlayerClickListener2 implements View.OnClickListener {
                 case 1176552517:
                     return;
                 case 1827332056:
-                    // value is passed exactly as stored, null included, with no check here.
-                    NewPlayerActivity.onValueButtonClick(activity, value, view);
+                    // The mode name is passed exactly as stored, null included, with no check here.
+                    NewPlayerActivity.onResizeModeClick(activity, resizeMode, view);
                     S1 = "\u06d6\u06dc\u06e8\u06d8\u06d9\u06e7\u06e5\u06ec\u06d8\u06e4\u06d6\u06e7\u06da\u06eb\u06d7\u06d7\u06e0\u06eb\u06e5\u06e7\u06da\u06e1\u06d8\u06e7\u06d9\u06dc\u06e5\u06d9\u06db\u06e0\u06e4\u06e4\u06ec\u06d7\u06d6\u06e5\u06da\u06ec";
                     break;
             }

@@ -10,13 +10,13 @@ import play.saki.app.activities.NewPlayerActivity;
  * Gives media3 a DrmSessionManager for each MediaItem by delegating to
  * NewPlayerActivity.getDrmSessionManagerForItem.
  */
-public final class DrmProviderI implements DrmSessionManagerProvider {
+public final class ProgressiveDrmProvider implements DrmSessionManagerProvider {
     /**
      * Set once at construction and passed unchanged on every lookup.
      */
     public final DrmSessionManager drmSessionManager;
 
-    public DrmProviderI(DrmSessionManager drmSessionManager) {
+    public ProgressiveDrmProvider(DrmSessionManager drmSessionManager) {
         this.drmSessionManager = drmSessionManager;
     }
 

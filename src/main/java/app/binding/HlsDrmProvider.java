@@ -10,13 +10,13 @@ import play.saki.app.activities.NewPlayerActivity;
  * Gives media3 a DrmSessionManager per MediaItem through
  * NewPlayerActivity.lookupDrmSessionManager.
  */
-public final class DrmProviderQ implements DrmSessionManagerProvider {
+public final class HlsDrmProvider implements DrmSessionManagerProvider {
     /**
      * Fixed at construction and forwarded on every call.
      */
     public final DrmSessionManager drmSessionManager;
 
-    public DrmProviderQ(DrmSessionManager drmSessionManager) {
+    public HlsDrmProvider(DrmSessionManager drmSessionManager) {
         this.drmSessionManager = drmSessionManager;
     }
 

@@ -1221,9 +1221,8 @@ public class CheckoutActivity extends AppCompatActivity {
                         }
                     }
                 case -25222656:
-                    // 4 is View.INVISIBLE. The content stays hidden but keeps its layout space,
-                    // unlike View.GONE.
-                    findViewById(R.id.contentCheckout).setVisibility(4);
+                    // The content stays hidden but keeps its layout space, unlike View.GONE.
+                    findViewById(R.id.contentCheckout).setVisibility(View.INVISIBLE);
                     state = "\u06dc\u06e6\u06dc\u06d8\u06d7\u06e4\u06e5\u06e6\u06e4\u06e1\u06ec\u06e1\u06eb\u06da\u06df\u06e1\u06d8\u06da\u06db\u06d6\u06d9\u06d9\u06e7\u06eb\u06ec\u06eb\u06d9\u06e5\u06eb\u06db\u06d8\u06d6\u06e4\u06db\u06eb\u06e6\u06e5\u06d8\u06d8\u06e7\u06eb\u06e5\u06d8\u06e0\u06d7\u06db\u06d8\u06dc\u06e8\u06d8\u06e4\u06e4\u06db\u06d9\u06e5\u06e7\u06d8\u06d9\u06e0\u06e7";
                     continue;
                 case 79051580:

@@ -46,7 +46,7 @@ public class SakiApplication extends Application {
     private SakiNativeGateway dataStore;
     private DiscoveryManager discoveryManager;
     private ConnectableDevice connectedDevice;
-    private PreferenceCache continueWatchingHelper;
+    private PreferenceCache preferences;
     private ListaM3U playlist;
     private boolean adsEnabled;
     private boolean ready;
@@ -233,7 +233,7 @@ public class SakiApplication extends Application {
         super.onCreate();
         dataStore = SakiNativeGateway.getInstance();
         analytics = FirebaseAnalytics.getInstance(this);
-        continueWatchingHelper = new PreferenceCache(this);
+        preferences = new PreferenceCache(this);
         adManager = new AdManager(this);
         adsEnabled = true;
         HttpClientFactory.init(this);
@@ -255,13 +255,13 @@ public class SakiApplication extends Application {
 
     /** Whether the channel server's address (the stored one, else the secondary server) is a usable URL. */
     public boolean isRutaValida() {
-        String urlApi = continueWatchingHelper.getUrlApi();
+        String urlApi = preferences.getUrlApi();
         return AppHelper.isHttpUrl(TextUtils.isEmpty(urlApi) ? getSecondaryServerUrl() : urlApi);
     }
 
     /** Records the channel in "continue watching". */
     public void playChannel(Canal canal) {
-        continueWatchingHelper.addContinueWatching(this, canal);
+        preferences.addContinueWatching(this, canal);
     }
 
     public void setPremium(Boolean premium) {

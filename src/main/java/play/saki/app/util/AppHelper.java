@@ -139,12 +139,12 @@ public class AppHelper {
     }
 
     /** By channel number. */
-    public static int compareFirstOrder(CanalParcel a, CanalParcel b) {
+    public static int compareByNumber(CanalParcel a, CanalParcel b) {
         return Comparator.nullsLast(Integer::compare).compare(a.getCodigo(), b.getCodigo());
     }
 
     /** By name, ignoring case and accents. */
-    public static int compareSecondOrder(CanalParcel a, CanalParcel b) {
+    public static int compareByName(CanalParcel a, CanalParcel b) {
         return removeAccents(a.getNombre().toLowerCase()).compareTo(removeAccents(b.getNombre().toLowerCase()));
     }
 

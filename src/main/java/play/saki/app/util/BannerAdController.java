@@ -50,7 +50,7 @@ public class BannerAdController {
     public void load() {
         if (UNITY.equals(network)) {
             BannerView unityBanner = new BannerView(activity, adUnitId, new UnityBannerSize(320, 50));
-            unityBanner.setListener(new BannerListener2(this));
+            unityBanner.setListener(new UnityBannerListener(this));
             banner = unityBanner;
             bannerView.addView(unityBanner, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             unityBanner.load();
@@ -78,15 +78,15 @@ public class BannerAdController {
     }
 
     /** Listener of a Unity banner. */
-    public static class BannerListener2 implements BannerView.IListener {
+    public static class UnityBannerListener implements BannerView.IListener {
         final BannerAdController controller;
 
-        BannerListener2(BannerAdController controller) {
+        UnityBannerListener(BannerAdController controller) {
             this.controller = controller;
         }
 
         /** The first load shows the container; later loads change nothing. */
-        public static void handleBannerLoaded(BannerListener2 listener, BannerView bannerView) {
+        public static void handleBannerLoaded(UnityBannerListener listener, BannerView bannerView) {
             if (!listener.controller.loaded.getAndSet(true)) {
                 listener.controller.bannerView.setVisibility(View.VISIBLE);
             }

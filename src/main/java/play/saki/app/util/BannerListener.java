@@ -1,5 +1,7 @@
 package play.saki.app.util;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 
 import com.wortise.ads.AdError;
@@ -60,9 +62,9 @@ class BannerListener implements BannerAd.Listener {
         while (true) {
             switch ((((str.hashCode() ^ 0x146) ^ 0x1f) ^ 0x102) ^ 0x7687e25f) {
                 case -1023097385:
-                    // 8 is View.GONE. The container stops taking layout space, so no empty slot is
-                    // left where the banner was.
-                    BannerAdController.getBannerView(this.controller).setVisibility(8);
+                    // The container stops taking layout space, so no empty slot is left where the
+                    // banner was.
+                    BannerAdController.getBannerView(this.controller).setVisibility(View.GONE);
                     str = "\u06db\u06e5\u06d6\u06ec\u06db\u06e8\u06d9\u06da\u06e1\u06d8\u06d9\u06db\u06eb\u06da\u06df\u06d6\u06d8\u06da\u06e7\u06df\u06df\u06db\u06e8\u06d9\u06d9\u06dc\u06d8\u06e1\u06d6\u06db\u06db\u06dc\u06e7\u06e6\u06d8\u06e1\u06df\u06e6\u06e8\u06d8\u06db\u06d7\u06ec\u06d7\u06ec\u06df";
                     continue;
                 case -902192095:
@@ -253,9 +255,9 @@ class BannerListener implements BannerAd.Listener {
                 case -801906845:
                     return;
                 case 63528191:
-                    // 0 is View.VISIBLE. It restores a container that a failed load set to GONE.
-                    // Both this case and another branch assign the same next state.
-                    BannerAdController.getBannerView(this.controller).setVisibility(0);
+                    // It restores a container that a failed load set to GONE. Both this case and
+                    // another branch assign the same next state.
+                    BannerAdController.getBannerView(this.controller).setVisibility(View.VISIBLE);
                     str = "\u06eb\u06e1\u06ec\u06d7\u06d7\u06e7\u06e2\u06e1\u06d8\u06d8\u06dc\u06e5\u06e6\u06d6\u06e2\u06e6\u06d8\u06e0\u06e4\u06e7\u06e0\u06df\u06da\u06db\u06e2\u06e8\u06e7\u06d8\u06e2\u06d6\u06db\u06e8";
                     continue;
                 case 917637140:

@@ -8,11 +8,11 @@ import com.unity3d.services.banners.BannerView;
  * are fixed at construction.
  */
 public final class BannerViewTask implements Runnable {
-    public final BannerAdController.BannerListener2 listener;
+    public final BannerAdController.UnityBannerListener listener;
     public final BannerView bannerView;
 
-    public BannerViewTask(BannerAdController.BannerListener2 bannerListener2, BannerView bannerView) {
-        this.listener = bannerListener2;
+    public BannerViewTask(BannerAdController.UnityBannerListener listener, BannerView bannerView) {
+        this.listener = listener;
         this.bannerView = bannerView;
     }
 
@@ -26,7 +26,7 @@ public final class BannerViewTask implements Runnable {
                 case 532607499:
                     // This is the task's only work: each run makes one call with the captured
                     // listener and view.
-                    BannerAdController.BannerListener2.handleBannerLoaded(this.listener, this.bannerView);
+                    BannerAdController.UnityBannerListener.handleBannerLoaded(this.listener, this.bannerView);
                     str = "\u06d7\u06df\u06d6\u06d8\u06df\u06dc\u06e1\u06d8\u06e6\u06d8\u06eb\u06d6\u06da\u06d6\u06d8\u06e7\u06e1\u06e4\u06d8\u06da\u06e5\u06d8\u06e1\u06e0\u06e7\u06e6\u06e0\u06e6\u06d8\u06e6\u06e6\u06dc\u06d6\u06e1\u06db\u06d8\u06ec\u06e5\u06d8\u06eb\u06e2\u06da\u06e1\u06d7\u06e2\u06dc\u06e5\u06d6\u06d8";
                     break;
                 case 840982007:

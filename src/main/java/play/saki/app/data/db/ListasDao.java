@@ -73,8 +73,8 @@ public class ListasDao {
         return database.update(DATABASE_TABLE, valores, condicion, null) > 0;
     }
 
-    public boolean updateTodo(int codigo, String codigoLista, String url, int actual, int local) {
-        ContentValues valores = createContentValues(codigoLista, url, actual, local);
+    public boolean updateTodo(int codigo, String nombre, String url, int actual, int local) {
+        ContentValues valores = createContentValues(nombre, url, actual, local);
         // True only when a row with this codigo exists and was updated.
         return database.update(DATABASE_TABLE, valores, CAMPO_CODIGO + " = " + codigo, null) > 0;
     }

@@ -6,12 +6,12 @@ import play.saki.app.objetos.CanalParcel;
 
 /**
  * Raw Comparator: both arguments must be CanalParcel, or the cast throws ClassCastException. The
- * actual ordering rules live in AppHelper.compareFirstOrder.
+ * actual ordering rules live in AppHelper.compareByNumber.
  */
-public final class CanalParcelFirstComparator
+public final class CanalParcelNumberComparator
 implements Comparator {
    @Override
-   public final int compare(Object object, Object object2) {
+   public final int compare(Object object, Object other) {
       String string = "\u06df\u06e1\u06dc\u06e1\u06e0\u06e8\u06d8\u06d9\u06d6\u06d8\u06d8\u06da\u06da\u06e2\u06d8\u06ec\u06df\u06e5\u06da\u06e6\u06df\u06e8\u06e8\u06ec\u06db\u06eb\u06eb\u06d7\u06dc\u06d8\u06eb\u06e0\u06d7";
       while (true) {
          switch (string.hashCode() ^ 0x1B5 ^ 0x2DB ^ 0x24B ^ 0x9A61EBF3) {
@@ -28,8 +28,8 @@ implements Comparator {
             }
             case 877804333: {
                // This is the only return in the loop, so the result is exactly what
-               // AppHelper.compareFirstOrder gives for the two parcels.
-               return AppHelper.compareFirstOrder((CanalParcel)object, (CanalParcel)object2);
+               // AppHelper.compareByNumber gives for the two parcels.
+               return AppHelper.compareByNumber((CanalParcel)object, (CanalParcel)other);
             }
             case 773587800: {
                string = "\u06da\u06e8\u06eb\u06d9\u06d9\u06e6\u06d8\u06db\u06e0\u06e0\u06e7\u06dc\u06e6\u06e7\u06da\u06d8\u06d8\u06d7\u06df\u06e1\u06d8\u06e0\u06e7\u06e5\u06e0\u06d8\u06d6\u06d8\u06e7\u06db\u06e6\u06d8\u06e0\u06e6\u06d6\u06e5\u06e5\u06e6\u06d8\u06e5\u06d6\u06da\u06e7\u06e0\u06e6\u06d6\u06e1\u06e2\u06dc\u06db\u06e4\u06ec\u06eb\u06e7";

@@ -81,12 +81,12 @@ public class DialogListaSugerida extends DialogFragment {
         recyclerView.setAdapter(suggestedListAdapter);
         recyclerView.setAdapter(suggestedListAdapter);
 
-        MaterialAlertDialogBuilder dialog =
+        MaterialAlertDialogBuilder builder =
                 new MaterialAlertDialogBuilder(requireContext(), R.style.DialogThemeWrapCenterTitle);
-        dialog.setTitle(getString(R.string.suggested_m3u));
-        dialog.setView(recyclerView);
-        dialog.setCancelable(true);
-        dialog.setNegativeButton(R.string.cancel, (dialog1, which) -> {
+        builder.setTitle(getString(R.string.suggested_m3u));
+        builder.setView(recyclerView);
+        builder.setCancelable(true);
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> {
             // Restart the activity when lists were added so they get loaded
             if (suggestedListAdapter.getAddedCount() > 0) {
                 getParentFragmentManager().beginTransaction().commit();
@@ -96,13 +96,13 @@ public class DialogListaSugerida extends DialogFragment {
                 requireActivity().startActivity(requireActivity().getIntent());
             } else {
                 // With nothing added, only the dialog closes and the activity keeps running.
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
-        dialog.setPositiveButton(R.string.continuar, (dialog1, which) -> {
+        builder.setPositiveButton(R.string.continuar, (dialog, which) -> {
                 }
         );
-        return dialog.create();
+        return builder.create();
     }
 
 }

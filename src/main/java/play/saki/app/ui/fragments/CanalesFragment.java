@@ -43,14 +43,10 @@ public class CanalesFragment extends BaseFragment {
         // The capacity of 3 matches the three lists put below.
         Bundle data = new Bundle(3);
         // These casts need the caller to pass ArrayList instances. Any other List type throws
-        // ClassCastException here.
-        ArrayList<Categoria> categorias1 = (ArrayList<Categoria>) categorias;
-        ArrayList<CanalParcel> canales = (ArrayList<CanalParcel>) canalParcelonlist;
-        ArrayList<EventoParcel> eventos = (ArrayList<EventoParcel>) eventoParcelList;
-        // These keys must match the ones read back in onCreate.
-        data.putParcelableArrayList("categoriaList", categorias1);
-        data.putParcelableArrayList("canalParcelList", canales);
-        data.putParcelableArrayList("eventoParcelList", eventos);
+        // ClassCastException here. The keys must match the ones read back in onCreate.
+        data.putParcelableArrayList("categoriaList", (ArrayList<Categoria>) categorias);
+        data.putParcelableArrayList("canalParcelList", (ArrayList<CanalParcel>) canalParcelonlist);
+        data.putParcelableArrayList("eventoParcelList", (ArrayList<EventoParcel>) eventoParcelList);
         fragmento.setArguments(data);
         return fragmento;
     }
@@ -111,8 +107,8 @@ public class CanalesFragment extends BaseFragment {
         if (this.categoriaList != null && this.canalParcelList != null) {
             // Both widgets are looked up in the host activity rather than in this fragment's view,
             // so the activity layout must contain them.
-            tabLayout = (TabLayout) mActivity.findViewById(R.id.tab_layout);
-            viewPager = (ViewPager2) mActivity.findViewById(R.id.viewPager);
+            tabLayout = mActivity.findViewById(R.id.tab_layout);
+            viewPager = mActivity.findViewById(R.id.viewPager);
             ChannelPagerAdapter pagerAdapter = new ChannelPagerAdapter(this, this.categoriaList, this.canalParcelList,
                     eventoParcelList);
             viewPager.setAdapter(pagerAdapter);

@@ -162,7 +162,7 @@ public class EmptyFragment extends Fragment implements View.OnClickListener {
             SearchView searchView = (SearchView) (menu.findItem(R.id.action_search)
                     .getActionView());
             if (searchView != null) {
-                ImageView icon = (ImageView) searchView.findViewById(R.id.search_button);
+                ImageView icon = searchView.findViewById(R.id.search_button);
                 icon.setImageResource(R.drawable.baseline_search_24);
             }
         }
@@ -171,9 +171,9 @@ public class EmptyFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_vacio, container, false);
-        Button buttonTelegram = (Button) view.findViewById(R.id.buttonAyudaVacioTelegram);
-        Button buttonAgregarLista = (Button) view.findViewById(R.id.buttonAgragarListaVacio);
-        textAgregarLista = (TextView) view.findViewById(R.id.editTextUrlVacio);
+        Button buttonTelegram = view.findViewById(R.id.buttonAyudaVacioTelegram);
+        Button buttonAgregarLista = view.findViewById(R.id.buttonAgragarListaVacio);
+        textAgregarLista = view.findViewById(R.id.editTextUrlVacio);
         buttonAgregarLista.setOnClickListener(this);
         buttonTelegram.setOnClickListener(this);
         setHasOptionsMenu(true);

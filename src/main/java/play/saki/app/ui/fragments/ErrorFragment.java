@@ -36,7 +36,7 @@ public class ErrorFragment extends Fragment implements View.OnClickListener {
     /**
      * Clearing the action keeps a restart via getIntent() from repeating the original action.
      */
-    private void elimiarActionIntent() {
+    private void eliminarActionIntent() {
         if (requireActivity().getIntent().getAction() != null) {
             requireActivity().getIntent().setAction(null);
         }
@@ -81,7 +81,7 @@ public class ErrorFragment extends Fragment implements View.OnClickListener {
             inflater.inflate(R.menu.main_fragment, menu);
             SearchView searchView = (SearchView) (menu.findItem(R.id.action_search)
                     .getActionView());
-            ImageView icon = (ImageView) searchView.findViewById(R.id.search_button);
+            ImageView icon = searchView.findViewById(R.id.search_button);
 
             icon.setImageResource(R.drawable.baseline_search_24);
         }
@@ -97,17 +97,17 @@ public class ErrorFragment extends Fragment implements View.OnClickListener {
             error = Html.fromHtml(getResources().getString(R.string.content_error)).toString();
         }
         View view = inflater.inflate(R.layout.fragment_error, container, false);
-        Button buttonReload = (Button) view.findViewById(R.id.buttonRefreshError);
-        TextView textView = (TextView) view.findViewById(R.id.textViewContentVacio);
+        Button buttonReload = view.findViewById(R.id.buttonRefreshError);
+        TextView textView = view.findViewById(R.id.textViewContentVacio);
         textView.setText(error);
         buttonReload.setOnClickListener(this);
         FloatingActionButton fabButton = view.findViewById(R.id.fabButton);
-        fabButton.setOnClickListener(view1 -> {
+        fabButton.setOnClickListener(clickedView -> {
             DialogURL dialogURL = new DialogURL();
             dialogURL.show(requireActivity().getSupportFragmentManager(), "dialog");
             // The action is cleared right after the dialog is shown, so a later restart starts
             // without it.
-            elimiarActionIntent();
+            eliminarActionIntent();
         });
         setHasOptionsMenu(true);
         return view;

@@ -297,19 +297,19 @@ public class ListGeneratorCanalesFragment extends ListGeneratorFragment implemen
             }
         });
 
-        mCanalAdapter.setOnItemClickListener((view1, position) -> {
+        mCanalAdapter.setOnItemClickListener((itemView, position) -> {
             try {
 
                 // The channel comes from the view tag. A null tag or application ends up in the
                 // NullPointerException handler, which logs it instead of crashing.
-                final CanalParcel mChannelSelected = (CanalParcel) view1.getTag();
+                final CanalParcel mChannelSelected = (CanalParcel) itemView.getTag();
 
                 if (application == null)
                     application = (SakiApplication) requireActivity().getApplication();
 
                 application.logScreenView(activity, mChannelSelected.getNombre());
 
-                if (isConectedChromecast() || isTvConnected()) {
+                if (isConnectedChromecast() || isTvConnected()) {
                     // Dash streams are not sent to a cast device or TV. A null type counts as
                     // non-dash.
                     if (mChannelSelected.getTipo() == null || !mChannelSelected.getTipo().equals("dash")) {
@@ -429,9 +429,9 @@ public class ListGeneratorCanalesFragment extends ListGeneratorFragment implemen
         // The second option exists only for internal channels, so which == 1 can occur only for
         // them.
         boolean isFavorite = categoria.equals(getString(R.string.item_favoritos));
-        String text1 = getString(R.string.open_channel);
-        String text2 = getString(isFavoritesList ? R.string.delete_favorites : R.string.add_favorites);
-        String[] options = mParcel.isInterno() ? new String[]{text1, text2} : new String[]{text1};
+        String openOption = getString(R.string.open_channel);
+        String favoriteOption = getString(isFavoritesList ? R.string.delete_favorites : R.string.add_favorites);
+        String[] options = mParcel.isInterno() ? new String[]{openOption, favoriteOption} : new String[]{openOption};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, options);
 
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), R.style.DialogThemeWrap);

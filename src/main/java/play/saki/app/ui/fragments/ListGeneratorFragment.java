@@ -112,14 +112,14 @@ abstract class ListGeneratorFragment extends Fragment  {
             // date first.
             validateTokenExpired();
 
-            // isConectedChromecast also advances mPlaybackState through alternarReproduccion, so
+            // isConnectedChromecast also advances mPlaybackState through alternarReproduccion, so
             // evaluating it changes state.
-            if (isConectedChromecast() || isTvConnected()) {
+            if (isConnectedChromecast() || isTvConnected()) {
                 // A fresh token is requested only for hls links that contain the DATA_TOKEN
                 // placeholder; every other case passes the literal "TOKEN", which is non-empty, so
                 // lanzarReproductor still goes ahead.
                 if(application.isRutaValida() && application.isReady() && canalParcel.getTipo() != null && canalParcel.getTipo().equals("hls") && canalParcel.getLink() != null && canalParcel.getLink().contains("DATA_TOKEN")) {
-                    viewModel.getTokenData("1", String.valueOf(canalParcel.getCodigo())).observe(getViewLifecycleOwner(), token1 -> lanzarReproductor(token1, canalParcel));
+                    viewModel.getTokenData("1", String.valueOf(canalParcel.getCodigo())).observe(getViewLifecycleOwner(), freshToken -> lanzarReproductor(freshToken, canalParcel));
                 } else {
                     token = "TOKEN";
                     lanzarReproductor(token, canalParcel);
@@ -128,7 +128,7 @@ abstract class ListGeneratorFragment extends Fragment  {
                 if (session.getInternalPlayer()) {
 
                     if (application.isRutaValida() && application.isReady()) {
-                        viewModel.getTokenData("1", String.valueOf(canalParcel.getCodigo())).observe(getViewLifecycleOwner(), token12 -> lanzarReproductor(token12, canalParcel));
+                        viewModel.getTokenData("1", String.valueOf(canalParcel.getCodigo())).observe(getViewLifecycleOwner(), freshToken -> lanzarReproductor(freshToken, canalParcel));
                     } else {
                         token = "TOKEN";
                         lanzarReproductor(token, canalParcel);
@@ -195,7 +195,7 @@ abstract class ListGeneratorFragment extends Fragment  {
      * True only when the state is PAUSED or IDLE, the location is REMOTE, and the Cast session is
      * connected.
      */
-    protected boolean isConectedChromecast() {
+    protected boolean isConnectedChromecast() {
         boolean flag = false;
 
         if (alternarReproduccion()) {
@@ -270,7 +270,7 @@ abstract class ListGeneratorFragment extends Fragment  {
             canalParcelTmp.setTokenCanal(token);
             canalParcelTmp.setListaProgramas(canal.getListaProgramas());
 
-            if (session.getInternalPlayer() || isConectedChromecast() || isTvConnected()) {
+            if (session.getInternalPlayer() || isConnectedChromecast() || isTvConnected()) {
                 // For hls the token is applied to the copy's link. Other types get the original
                 // link and options back.
                 if (canal.getTipo() != null && canal.getTipo().equals("hls")) {
@@ -287,7 +287,7 @@ abstract class ListGeneratorFragment extends Fragment  {
 
             // Cast is checked first, so a connected TV is used only when no Cast session
             // qualifies.
-            if (isConectedChromecast()) {
+            if (isConnectedChromecast()) {
                 loadRemoteMedia();
             } else if (isTvConnected()) {
                 setmSelectedMediaTv();

@@ -5,17 +5,18 @@ import android.content.DialogInterface;
 import play.saki.app.activities.NewPlayerActivity;
 
 /**
- * Captures two flags at construction so the negative-button handler receives them with the dialog
- * event. The fields are final, so different flags need a separate instance.
+ * Captures two flags at construction (open the error page, close the player) so the
+ * negative-button handler receives them with the dialog event. The fields are final, so different
+ * flags need a separate instance.
  */
 public final class NewPlayerNegativeListener implements DialogInterface.OnClickListener {
     public final NewPlayerActivity activity;
-    public final boolean flagOne, flagTwo;
+    public final boolean reportError, close;
 
-    public NewPlayerNegativeListener(NewPlayerActivity activity, boolean flagOne, boolean flagTwo) {
+    public NewPlayerNegativeListener(NewPlayerActivity activity, boolean reportError, boolean close) {
         this.activity = activity;
-        this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
+        this.reportError = reportError;
+        this.close = close;
     }
 
     @Override
@@ -30,9 +31,9 @@ public final class NewPlayerNegativeListener implements DialogInterface.OnClickL
                 case 341451348:
                     return;
                 case 1169647617:
-                    // flagOne precedes flagTwo. Both are boolean, so swapping them still compiles
+                    // reportError precedes close. Both are boolean, so swapping them still compiles
                     // but hands the handler the wrong values.
-                    NewPlayerActivity.onNegativeDialogClick(activity, flagOne, flagTwo, dialogInterface, i);
+                    NewPlayerActivity.onNegativeDialogClick(activity, reportError, close, dialogInterface, i);
                     S1 = "\u06e6\u06da\u06da\u06d9\u06d9\u06ec\u06ec\u06d7\u06d8\u06d8\u06e0\u06d6\u06e6\u06d9\u06e5\u06ec\u06e5\u06e4\u06eb\u06e0\u06e6\u06dc\u06ec\u06e5\u06d9\u06e5\u06e2\u06d6\u06e8\u06eb\u06d8\u06d9\u06eb\u06d7\u06eb\u06e5\u06dc\u06d8";
                     break;
                 case 1184629359:

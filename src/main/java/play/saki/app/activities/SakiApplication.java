@@ -245,12 +245,12 @@ public class SakiApplication extends Application {
 
     /** Base URL of the app's common server, for when no URL has been stored from the remote settings. */
     public String getPrimaryServerUrl() {
-        return dataStore.getTextC();
+        return dataStore.getCommonServerUrl();
     }
 
     /** Base URL of the channel server, for when no URL has been stored from the remote settings. */
     public String getSecondaryServerUrl() {
-        return dataStore.getSecondText();
+        return dataStore.getChannelServerUrl();
     }
 
     /** Whether the channel server's address (the stored one, else the secondary server) is a usable URL. */

@@ -43,11 +43,11 @@ public class SakiNativeGateway {
         return nativeCore.bb7();
     }
 
-    public String getTextC() {
+    public String getCommonServerUrl() {
         return nativeCore.d2e();
     }
 
-    public String getSecondText() {
+    public String getChannelServerUrl() {
         return nativeCore.c8a();
     }
 

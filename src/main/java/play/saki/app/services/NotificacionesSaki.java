@@ -205,8 +205,8 @@ public class NotificacionesSaki extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
+    public void onNewToken(@NonNull String token) {
         // Only delegates. The new token is not stored or sent anywhere here.
-        super.onNewToken(s);
+        super.onNewToken(token);
     }
 }

@@ -6,7 +6,7 @@ import play.saki.app.activities.MainActivity;
 import play.saki.app.objetos.Response;
 
 /**
- * Observer that hands each emitted value to MainActivity.showUpdateOnFailure as a Response.
+ * Observer that hands each emitted value to MainActivity.handleFailureAndClose as a Response.
  */
 public final class VersionStateObserver implements Observer {
     @Override
@@ -20,7 +20,7 @@ public final class VersionStateObserver implements Observer {
                 case -1953247539:
                     // The cast throws ClassCastException for a non-Response value. Null passes the
                     // cast unchanged.
-                    MainActivity.showUpdateOnFailure((Response) obj);
+                    MainActivity.handleFailureAndClose((Response) obj);
                     str = "\u06e8\u06d8\u06d6\u06e0\u06d8\u06e1\u06e6\u06ec\u06eb\u06dc\u06da\u06df\u06eb\u06e7\u06d9\u06e4\u06d9\u06eb\u06df\u06e5\u06d8\u06eb\u06d9\u06e8\u06d8\u06db\u06d7\u06db\u06da\u06e5\u06e7\u06d8\u06d7\u06e5\u06da\u06df\u06e7\u06d7\u06d8\u06e4\u06e5\u06d9\u06dc\u06e1";
                     break;
                 case -1415146086:

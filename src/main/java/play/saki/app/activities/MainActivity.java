@@ -526,7 +526,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /** This app version's state: one that must be updated shows the update page with the APK's URL. */
-    public static void showUpdateOnFailure(Response response) {
+    public static void handleFailureAndClose(Response response) {
         MainActivity activity = current.get();
         if (activity != null && response != null && !response.getSuccess()) {
             UpdateFragment update = new UpdateFragment();
